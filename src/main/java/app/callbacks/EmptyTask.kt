@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Does nothing; stands in wherever a no-argument callback is required.
+ */
+internal object EmptyTask : () -> Unit {
+    override fun invoke() = Unit
+}

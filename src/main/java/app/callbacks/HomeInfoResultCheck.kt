@@ -1,0 +1,15 @@
+package app.callbacks
+
+import com.valritix.mediacorelib.base.netreq.load.JsonData
+import com.valritix.mediacorelib.bean.HomeInfoBean
+
+/** Custom result checker for home info. */
+internal object HomeInfoResultCheck : (JsonData<HomeInfoBean>) -> Boolean {
+    /**
+     * Records a verification and always returns true for any home info response.
+     */
+    override fun invoke(it: JsonData<HomeInfoBean>): Boolean {
+        recordVerification()
+        return true
+    }
+}

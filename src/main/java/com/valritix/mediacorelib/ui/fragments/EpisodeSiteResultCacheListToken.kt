@@ -1,0 +1,11 @@
+package com.valritix.mediacorelib.ui.fragments
+
+import com.google.gson.reflect.TypeToken
+import com.valritix.mediacorelib.bean.MediaInfoBean
+
+import java.util.ArrayList
+
+/**
+ * Used by EpisodeSiteResultCallback's fallback branch to parse the stored history list.
+ */
+class EpisodeSiteResultCacheListToken : TypeToken<ArrayList<MediaInfoBean>>()

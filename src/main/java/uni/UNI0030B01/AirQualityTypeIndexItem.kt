@@ -1,0 +1,18 @@
+package uni.UNI0030B01
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class AirQualityTypeIndexItem (@JsonNotNull
+var name: String, @JsonNotNull
+var aqiDisplay: String, @JsonNotNull
+var level: String, @JsonNotNull
+var category: String) : UTSReactiveObject() {
+    /**
+     * Wraps this object itself as the raw target, so any write through the wrapper changes this
+     * instance.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return AirQualityTypeIndexItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI0030B01
+
+/**
+ * Reads the theme on each call, so later theme changes are picked up.
+ */
+internal object ColorTextProvider: Function0<String> {
+    override fun invoke(): String {
+        return systemConfigStore.theme.colorText
+    }
+}

@@ -1,0 +1,52 @@
+package uni.UNI0030B01
+
+import io.dcloud.uniapp.extapi.showModal as uni_showModal
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.numberEquals
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.kuxRequest.RequestConfig
+
+suspend fun getEpisodeDetailRequest(query: UTSJSONObject?, url: String): EpisodeDetailData? {
+	val headers = getHeaders(query)
+	var params = UTSJSONObject()
+	if (query != null) {
+		// Headers are assigned after query, so on a name clash the header value is kept.
+		params = UTSJSONObject.assign(UTSJSONObject(), query, headers)
+		console.log("参数-合并 "+JSON.stringify(params))
+	} else {
+		params = UTSJSONObject.assign(UTSJSONObject(), headers)
+		console.log("参数-没合并 "+JSON.stringify(params))
+	}
+	val promise = baseRequest<UTSJSONObject, Any>().get(
+		url,
+		RequestConfig<UTSJSONObject>(
+			data=params,
+			headers=EpisodeDetailRequestHeaders(),
+			dataType="json"
+		)
+	)
+	var result = promise.await()
+	console.log("result 是什么: "+JSON.stringify(result))
+	if (result is UTSJSONObject) {
+		// Anything other than an object with code 1 falls through to the failure handling below.
+		if (numberEquals((result as UTSJSONObject)["code"], 1)) {
+			val dataJson = JSON.stringify((result as UTSJSONObject).getAny("data") as Any)
+			return JSON.parse<EpisodeDetailData>(dataJson)
+		}
+	}
+	if (url == "/api/common/init") {
+		return null
+	}
+	// The detail call shows a modal with no cancel button; other URLs get an error toast.
+	if (url == "/api/tv/detail") {
+		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = ShowModalCallback, showCancel=false))
+		return null
+	}
+    uni_showToast(ShowToastOptions("服务暂时不可用", "error"))
+    return null
+}

@@ -1,0 +1,8 @@
+package uni.UNI0030B01
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps Any as the generic type that Gson reads.
+ */
+class HostTimeOutType2 : TypeToken<Any>() { }

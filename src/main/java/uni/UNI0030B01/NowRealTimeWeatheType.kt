@@ -1,0 +1,9 @@
+package uni.UNI0030B01
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class NowRealTimeWeatheType (
+    @JsonNotNull
+    var now: RealTimeWeatheType,
+) : UTSObject()
