@@ -86,7 +86,7 @@ open class GenBaseComponentsMediaPosterPoster : VueComponent {
         }
     override fun data(): Map<String, Any?> {
         // Text colour follows the current theme
-        return utsMapOf("colorTextInverse" to computed { getSystemConfigStore().theme.colorTextInverse })
+        return utsMapOf("colorTextInverse" to computed { systemConfigStore.theme.colorTextInverse })
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

@@ -99,10 +99,10 @@ open class GenBusinessComponentsSearchSearchRecommendSearchRecommendOne : VueCom
     }
     override fun data(): Map<String, Any?> {
         return utsMapOf("colorText" to computed(fun(): String {
-            return getSystemConfigStore().theme.colorText
+            return systemConfigStore.theme.colorText
         }
         ), "colorTextInverse" to computed(fun(): String {
-            return getSystemConfigStore().theme.colorTextInverse
+            return systemConfigStore.theme.colorTextInverse
         }
         ))
     }

@@ -100,7 +100,7 @@ open class GenBusinessComponentsWaterfallMediasWaterfallMediasOne : VueComponent
     }
     open override fun data(): Map<String, Any?> {
         return utsMapOf("temp" to "--bgcolor: yellow;", "colorTextSecondary" to computed({
-            return@computed getSystemConfigStore().theme.colorTextSecondary
+            return@computed systemConfigStore.theme.colorTextSecondary
         }))
     }
     companion object {

@@ -76,10 +76,10 @@ open class GenComponentsFooterAction : VueComponent {
     }
     override fun data(): Map<String, Any?> {
         return utsMapOf("downLoadSize" to "0B", "colorPrimary" to computed(fun(): String {
-            return getSystemConfigStore().theme.colorPrimary
+            return systemConfigStore.theme.colorPrimary
         }
         ), "colorText" to computed(fun(): String {
-            return getSystemConfigStore().theme.colorText
+            return systemConfigStore.theme.colorText
         }
         ))
     }

@@ -95,7 +95,7 @@ open class GenComponentsLoadingIndex : VueComponent {
     open fun gen_updateDots_fn() {
         // The theme color is read again on every tick, so a theme change is picked up by the dots
         // within 500 ms.
-        val themeColor = getSystemConfigStore().theme.colorPrimary
+        val themeColor = systemConfigStore.theme.colorPrimary
         // In the first state dot 1 is full size and opaque at left 0, while dot 2 is dimmed to 0.3
         // and scale 0.8 at 22px. The else branch mirrors this exactly.
         if (this.isFirstState) {
@@ -165,7 +165,7 @@ open class GenComponentsLoadingIndex : VueComponent {
          * The textStyle default is read from the system config store when the companion object is
          * first initialised, not for each instance.
          */
-        var props = normalizePropsOptions(utsMapOf("text" to utsMapOf("type" to "String", "default" to "正在加载"), "isShow" to utsMapOf("type" to "Boolean", "default" to true), "textStyle" to utsMapOf("type" to "String", "default" to getSystemConfigStore().theme.colorTextSecondary)))
+        var props = normalizePropsOptions(utsMapOf("text" to utsMapOf("type" to "String", "default" to "正在加载"), "isShow" to utsMapOf("type" to "Boolean", "default" to true), "textStyle" to utsMapOf("type" to "String", "default" to systemConfigStore.theme.colorTextSecondary)))
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf("text", "isShow", "textStyle")
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }

@@ -40,13 +40,13 @@ import io.dcloud.uts.wrapUTSPromise
 open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onCreated(fun(){
-            this.plId = getChoiseEpisodesStore().plId
-            this.mplId = getChoiseEpisodesStore().mplId
-            this.newsType = getChoiseEpisodesStore().newsType
-            this.siteList = getChoiseEpisodesStore().siteList
-            this.episodes = getChoiseEpisodesStore().episodes
+            this.plId = choiseEpisodesStore.plId
+            this.mplId = choiseEpisodesStore.mplId
+            this.newsType = choiseEpisodesStore.newsType
+            this.siteList = choiseEpisodesStore.siteList
+            this.episodes = choiseEpisodesStore.episodes
             this.generateEpisodeRangeList()
-            getAppInfoConfigStore().appInfoConfig!!.bundleid
+            appInfoConfigStore.appInfoConfig!!.bundleid
             this.notAvailablePack = false
         }, __ins)
     }

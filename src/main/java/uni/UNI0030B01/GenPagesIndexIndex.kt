@@ -1,9 +1,9 @@
 package uni.UNI0030B01
 
-import io.dcloud.uniapp.extapi.getGetStorageSync
-import io.dcloud.uniapp.extapi.getGetSystemInfoSync
-import io.dcloud.uniapp.extapi.getNavigateTo
-import io.dcloud.uniapp.extapi.getOpenDialogPage
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.getSystemInfoSync
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -43,7 +43,7 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
-import uts.sdk.modules.uniUsercapturescreen.getSetUserCaptureScreen
+import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
 
 open class GenPagesIndexIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
@@ -55,7 +55,7 @@ open class GenPagesIndexIndex : Page {
         }
         , __ins)
         onReady(fun(){
-            getSetUserCaptureScreen()(SetUserCaptureScreenOptions(enable = true))
+            setUserCaptureScreen(SetUserCaptureScreenOptions(enable = true))
             if (state.teenModel) {
                 startTeenModeTimeManager()
             } else {
@@ -115,16 +115,16 @@ open class GenPagesIndexIndex : Page {
     open var colorPrimary: String by `$data`
     override fun data(): Map<String, Any?> {
         return utsMapOf("current" to 0, "title" to "Hello", "banners" to UTSArray<BannerItem>(), "sections" to UTSArray<SectionItem>(), "listWaterfall" to UTSArray<MediaItemType>(), "columns" to UTSArray<ColumnItem>(), "show" to false, "current_column_id" to 0, "page" to 1, "hotKey" to "", "refresherTriggered" to false, "loading" to false, "colorBgBase" to computed<String>(fun(): String {
-            return getSystemConfigStore().theme.colorBgBase
+            return systemConfigStore.theme.colorBgBase
         }
         ), "colorTextInverse" to computed<String>(fun(): String {
-            return getSystemConfigStore().theme.colorTextInverse
+            return systemConfigStore.theme.colorTextInverse
         }
         ), "tennModel" to computed<Boolean>(fun(): Boolean {
             return state.teenModel
         }
         ), "colorPrimary" to computed<String>(fun(): String {
-            return getSystemConfigStore().theme.colorPrimary
+            return systemConfigStore.theme.colorPrimary
         }
         ));
     }
@@ -195,12 +195,12 @@ open class GenPagesIndexIndex : Page {
     }
     open var checkAppUpdate = ::gen_checkAppUpdate_fn
     open fun gen_checkAppUpdate_fn() {
-        val appInfoConfig = getAppInfoConfigStore().appInfoConfig
-        val nativeCode = getGetSystemInfoSync()().appVersionCode.toString()
+        val appInfoConfig = appInfoConfigStore.appInfoConfig
+        val nativeCode = getSystemInfoSync().appVersionCode.toString()
         val versionCode: Number? = appInfoConfig!!.versionCode
         val down_url: String? = appInfoConfig.down_url
-        val teenModelNoRemind = getGetStorageSync()("teen_mode_no_remind")
-        val teenModelSkipDate = getGetStorageSync()("teen_mode_skip_date")
+        val teenModelNoRemind = getStorageSync("teen_mode_no_remind")
+        val teenModelSkipDate = getStorageSync("teen_mode_skip_date")
         val today: String = Date().toDateString()
         val bundleid = appInfoConfig.bundleid
         val shouldShowTeenModePrompt = run {
@@ -213,21 +213,21 @@ open class GenPagesIndexIndex : Page {
             if (teenModelSkipDate == today) {
                 return@run false
             }
-            !isNotAvailablePack()(bundleid)
+            !isNotAvailablePack(bundleid)
         }
         if (shouldShowTeenModePrompt) {
             this.`$nextTick`(fun() {
-                getOpenDialogPage()(OpenDialogPageOptions(url = "/pages/popup/teen-mode", animationType = "none", disableEscBack = true));
+                openDialogPage(OpenDialogPageOptions(url = "/pages/popup/teen-mode", animationType = "none", disableEscBack = true));
             }
             )
         } else if (versionCode !== null && down_url !== null && versionCode > parseInt(nativeCode)) {
             this.`$nextTick`(fun() {
-                getOpenDialogPage()(OpenDialogPageOptions(url = "/pages/popup/update-app", animationType = "none", disableEscBack = true));
+                openDialogPage(OpenDialogPageOptions(url = "/pages/popup/update-app", animationType = "none", disableEscBack = true));
             }
             )
         } else if (numberEquals(appInfoConfig.appPopup.status, 1)) {
             this.`$nextTick`(fun() {
-                getOpenDialogPage()(OpenDialogPageOptions(url = "/pages/popup/notice", animationType = "none", disableEscBack = true));
+                openDialogPage(OpenDialogPageOptions(url = "/pages/popup/notice", animationType = "none", disableEscBack = true));
             }
             )
         }
@@ -275,7 +275,7 @@ open class GenPagesIndexIndex : Page {
     }
     open var exitTeenModel = ::gen_exitTeenModel_fn
     open fun gen_exitTeenModel_fn() {
-        getNavigateTo()(NavigateToOptions(url = "/pages/user/teen/index"))
+        navigateTo(NavigateToOptions(url = "/pages/user/teen/index"))
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {

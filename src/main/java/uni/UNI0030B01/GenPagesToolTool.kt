@@ -117,15 +117,15 @@ open class GenPagesToolTool : Page {
             "speedTestUrl" to host + "/speedTest.html",
             "reaload" to false,
             "colorTextSecondary" to computed(fun(): String {
-                return getSystemConfigStore().theme.colorTextSecondary
+                return systemConfigStore.theme.colorTextSecondary
             }
             ),
             "colorBgBase" to computed(fun(): String {
-                return getSystemConfigStore().theme.colorBgBase
+                return systemConfigStore.theme.colorBgBase
             }
             ),
             "colorPrimary" to computed(fun(): String {
-                return getSystemConfigStore().theme.colorPrimary
+                return systemConfigStore.theme.colorPrimary
             }
             )
         )

@@ -80,7 +80,7 @@ open class GenPagesUserCenter : Page {
             console.log("是否执行了");
             setUserCaptureScreen(SetUserCaptureScreenOptions(true));
             this.getCacheSize();
-            val appInfoConfig = appInfoConfigStore.getAppInfoConfig();
+            val appInfoConfig = appInfoConfigStore.appInfoConfig;
             if (appInfoConfig != null) {
                 val app_center_menu_list = appInfoConfig.styleConfig.app_center_menu_list;
                 this.menuList = app_center_menu_list;
@@ -149,10 +149,10 @@ open class GenPagesUserCenter : Page {
     open var colorPrimary: String by `$data`
     override fun data(): Map<String, Any?> {
         return utsMapOf("userInfo" to UTSJSONObject(), "currentCacheSize" to "0", "statusBarHeight" to getSystemInfoSync().statusBarHeight, "menuList" to utsArrayOf<AppCenterMenuItemType>(), "individuality" to true, "colorBgBase" to computed(fun(): String {
-            return systemConfigStore.getTheme().colorBgBase;
+            return systemConfigStore.theme.colorBgBase;
         }
         ), "colorPrimary" to computed(fun(): String {
-            return systemConfigStore.getTheme().colorPrimary;
+            return systemConfigStore.theme.colorPrimary;
         }
         ));
     }
@@ -207,7 +207,7 @@ open class GenPagesUserCenter : Page {
     open var navigateTo = ::gen_navigateTo_fn
     open fun gen_navigateTo_fn(type: String) {
         console.log("导航到:", type);
-        val appConfig = appInfoConfigStore.getAppInfoConfig();
+        val appConfig = appInfoConfigStore.appInfoConfig;
         val appLocalInfo = getAppBaseInfo(null);
         val channel = appLocalInfo.channel;
         val package_name = if (appLocalInfo != null) appLocalInfo.packageName!! else "unknown";

@@ -1,15 +1,10 @@
 package uni.UNI0030B01
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Zero-argument bound reference to gen_saveHistory_fn on the captured page instance.
  */
-internal class GenPagesVideosDetailSaveHistoryRef: FunctionReferenceImpl, () -> Unit {
-    /**
-     * Arity 0 and "()V" must match the target method's declaration.
-     */
-    constructor(receiver: Any): super(0, receiver, GenPagesVideosDetail::class.java, "gen_saveHistory_fn", "gen_saveHistory_fn()V", 0)
+internal class GenPagesVideosDetailSaveHistoryRef(private val receiver: Any): () -> Unit {
     override fun invoke() {
         (receiver as GenPagesVideosDetail).gen_saveHistory_fn()
     }

@@ -4,5 +4,5 @@ package uni.UNI0030B01
  * Hands the init payload to the shared app info store.
  */
 val setAppInfoConfig = fun(data: InitType) {
-    appInfoConfigStore.setAppInfoConfig(data)
+    appInfoConfigStore.appInfoConfig = data
 }

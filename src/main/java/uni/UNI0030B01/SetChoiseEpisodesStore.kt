@@ -4,9 +4,9 @@ package uni.UNI0030B01
  * Copies every field into the store, one setter each.
  */
 val setChoiseEpisodesStore = fun(info: ChoiseEpisodesType) {
-    choiseEpisodesStore.setEpisodes(info.episodes)
-    choiseEpisodesStore.setSiteList(info.siteList)
-    choiseEpisodesStore.setMplId(info.mplId)
-    choiseEpisodesStore.setPlId(info.plId)
-    choiseEpisodesStore.setNewsType(info.newsType)
+    choiseEpisodesStore.episodes = info.episodes
+    choiseEpisodesStore.siteList = info.siteList
+    choiseEpisodesStore.mplId = info.mplId
+    choiseEpisodesStore.plId = info.plId
+    choiseEpisodesStore.newsType = info.newsType
 }

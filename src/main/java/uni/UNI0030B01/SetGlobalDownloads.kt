@@ -8,5 +8,5 @@ import uts.sdk.modules.sszgM3u8.DownloadEntity
  * Replaces the shared download list with the given array.
  */
 val setGlobalDownloads = fun(res: UTSArray<DownloadEntity>) {
-    state.setDownloads(res)
+    state.downloads = res
 }
