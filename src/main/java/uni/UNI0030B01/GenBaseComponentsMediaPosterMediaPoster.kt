@@ -29,6 +29,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.reflect.KFunction
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBaseComponentsMediaPosterMediaPoster : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -161,3 +162,9 @@ open class GenBaseComponentsMediaPosterMediaPoster : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("Poster" to GenBaseComponentsMediaPosterPosterClass)
     }
 }
+
+val GenBaseComponentsMediaPosterMediaPosterClass = CreateVueComponent(GenBaseComponentsMediaPosterMediaPoster::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBaseComponentsMediaPosterMediaPoster.inheritAttrs, inject = GenBaseComponentsMediaPosterMediaPoster.inject, props = GenBaseComponentsMediaPosterMediaPoster.props, propsNeedCastKeys = GenBaseComponentsMediaPosterMediaPoster.propsNeedCastKeys, emits = GenBaseComponentsMediaPosterMediaPoster.emits, components = GenBaseComponentsMediaPosterMediaPoster.components, styles = GenBaseComponentsMediaPosterMediaPoster.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBaseComponentsMediaPosterMediaPoster {
+    return GenBaseComponentsMediaPosterMediaPoster(instance)
+})

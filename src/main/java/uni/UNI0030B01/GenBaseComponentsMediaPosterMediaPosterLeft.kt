@@ -18,6 +18,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * A poster on the left and the title, year / area / category line and description on the right.
@@ -100,3 +101,9 @@ open class GenBaseComponentsMediaPosterMediaPosterLeft : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("Poster" to GenBaseComponentsMediaPosterPosterClass)
     }
 }
+
+val GenBaseComponentsMediaPosterMediaPosterLeftClass = CreateVueComponent(GenBaseComponentsMediaPosterMediaPosterLeft::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBaseComponentsMediaPosterMediaPosterLeft.inheritAttrs, inject = GenBaseComponentsMediaPosterMediaPosterLeft.inject, props = GenBaseComponentsMediaPosterMediaPosterLeft.props, propsNeedCastKeys = GenBaseComponentsMediaPosterMediaPosterLeft.propsNeedCastKeys, emits = GenBaseComponentsMediaPosterMediaPosterLeft.emits, components = GenBaseComponentsMediaPosterMediaPosterLeft.components, styles = GenBaseComponentsMediaPosterMediaPosterLeft.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBaseComponentsMediaPosterMediaPosterLeft {
+    return GenBaseComponentsMediaPosterMediaPosterLeft(instance)
+})

@@ -15,6 +15,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class GenBaseComponentsMediaPosterPoster : VueComponent {
@@ -122,3 +123,9 @@ open class GenBaseComponentsMediaPosterPoster : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenBaseComponentsMediaPosterPosterClass = CreateVueComponent(GenBaseComponentsMediaPosterPoster::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenBaseComponentsMediaPosterPoster.name, inheritAttrs = GenBaseComponentsMediaPosterPoster.inheritAttrs, inject = GenBaseComponentsMediaPosterPoster.inject, props = GenBaseComponentsMediaPosterPoster.props, propsNeedCastKeys = GenBaseComponentsMediaPosterPoster.propsNeedCastKeys, emits = GenBaseComponentsMediaPosterPoster.emits, components = GenBaseComponentsMediaPosterPoster.components, styles = GenBaseComponentsMediaPosterPoster.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBaseComponentsMediaPosterPoster {
+    return GenBaseComponentsMediaPosterPoster(instance)
+})

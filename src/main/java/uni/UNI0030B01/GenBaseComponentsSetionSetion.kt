@@ -15,6 +15,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * A section heading: the title on the left, the default slot (an icon or link) on the right.
@@ -58,3 +59,9 @@ open class GenBaseComponentsSetionSetion : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenBaseComponentsSetionSetionClass = CreateVueComponent(GenBaseComponentsSetionSetion::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBaseComponentsSetionSetion.inheritAttrs, inject = GenBaseComponentsSetionSetion.inject, props = GenBaseComponentsSetionSetion.props, propsNeedCastKeys = GenBaseComponentsSetionSetion.propsNeedCastKeys, emits = GenBaseComponentsSetionSetion.emits, components = GenBaseComponentsSetionSetion.components, styles = GenBaseComponentsSetionSetion.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBaseComponentsSetionSetion {
+    return GenBaseComponentsSetionSetion(instance)
+})

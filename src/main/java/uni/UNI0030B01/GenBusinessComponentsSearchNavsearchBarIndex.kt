@@ -19,6 +19,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * The home tab's head: a search box showing the hot keyword (a tap opens the search page) over the
@@ -109,3 +110,9 @@ open class GenBusinessComponentsSearchNavsearchBarIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenBusinessComponentsSearchNavsearchBarIndexClass = CreateVueComponent(GenBusinessComponentsSearchNavsearchBarIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSearchNavsearchBarIndex.inheritAttrs, inject = GenBusinessComponentsSearchNavsearchBarIndex.inject, props = GenBusinessComponentsSearchNavsearchBarIndex.props, propsNeedCastKeys = GenBusinessComponentsSearchNavsearchBarIndex.propsNeedCastKeys, emits = GenBusinessComponentsSearchNavsearchBarIndex.emits, components = GenBusinessComponentsSearchNavsearchBarIndex.components, styles = GenBusinessComponentsSearchNavsearchBarIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSearchNavsearchBarIndex {
+    return GenBusinessComponentsSearchNavsearchBarIndex(instance)
+})

@@ -1,6 +1,7 @@
 package uni.UNI0030B01
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.runtime.UniInputConfirmEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -22,6 +23,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * The search page's head: back, the keyword input (placeholder: a hot keyword), 搜索 and 取消, and
@@ -39,10 +41,14 @@ open class GenBusinessComponentsSearchSearchBarIndex : VueComponent {
                 createElementVNode("input", utsMapOf("class" to "search-bar__input", "placeholder" to _ctx.randomHotKeyword, "modelValue" to _ctx.searchVal, "onInput" to fun(`$event`: UniInputEvent){
                     _ctx.input(`$event`.detail.value)
                 }
+                , "onConfirm" to fun(`$event`: UniInputConfirmEvent){
+                    _ctx.`$emit`("searchConfirm", `$event`.detail.value)
+                }
                 ), null, 40, utsArrayOf(
                     "placeholder",
                     "modelValue",
-                    "onInput"
+                    "onInput",
+                    "onConfirm"
                 )),
                 createElementVNode("text", utsMapOf("class" to "search-bar__button", "style" to normalizeStyle(utsMapOf("color" to _ctx.colorPrimary)), "onClick" to _ctx.confirm), "搜索", 12, utsArrayOf(
                     "onClick"
@@ -130,3 +136,9 @@ open class GenBusinessComponentsSearchSearchBarIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenBusinessComponentsSearchSearchBarIndexClass = CreateVueComponent(GenBusinessComponentsSearchSearchBarIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSearchSearchBarIndex.inheritAttrs, inject = GenBusinessComponentsSearchSearchBarIndex.inject, props = GenBusinessComponentsSearchSearchBarIndex.props, propsNeedCastKeys = GenBusinessComponentsSearchSearchBarIndex.propsNeedCastKeys, emits = GenBusinessComponentsSearchSearchBarIndex.emits, components = GenBusinessComponentsSearchSearchBarIndex.components, styles = GenBusinessComponentsSearchSearchBarIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSearchSearchBarIndex {
+    return GenBusinessComponentsSearchSearchBarIndex(instance)
+})

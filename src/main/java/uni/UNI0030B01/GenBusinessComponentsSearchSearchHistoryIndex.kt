@@ -25,6 +25,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.lazy
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSearchSearchHistoryIndex : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -152,3 +153,9 @@ open class GenBusinessComponentsSearchSearchHistoryIndex : VueComponent {
             }
     }
 }
+
+val GenBusinessComponentsSearchSearchHistoryIndexClass = CreateVueComponent(GenBusinessComponentsSearchSearchHistoryIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSearchSearchHistoryIndex.inheritAttrs, inject = GenBusinessComponentsSearchSearchHistoryIndex.inject, props = GenBusinessComponentsSearchSearchHistoryIndex.props, propsNeedCastKeys = GenBusinessComponentsSearchSearchHistoryIndex.propsNeedCastKeys, emits = GenBusinessComponentsSearchSearchHistoryIndex.emits, components = GenBusinessComponentsSearchSearchHistoryIndex.components, styles = GenBusinessComponentsSearchSearchHistoryIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSearchSearchHistoryIndex {
+    return GenBusinessComponentsSearchSearchHistoryIndex(instance)
+})

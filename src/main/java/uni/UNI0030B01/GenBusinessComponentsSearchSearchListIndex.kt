@@ -25,6 +25,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSearchSearchListIndex: VueComponent {
     constructor(__ins: ComponentInternalInstance): super(__ins) {
@@ -99,3 +100,9 @@ open class GenBusinessComponentsSearchSearchListIndex: VueComponent {
         ), 64 /* STABLE_FRAGMENT */)
     }
 }
+
+val GenBusinessComponentsSearchSearchListIndexClass = CreateVueComponent(GenBusinessComponentsSearchSearchListIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSearchSearchListIndex.inheritAttrs, inject = GenBusinessComponentsSearchSearchListIndex.inject, props = GenBusinessComponentsSearchSearchListIndex.props, propsNeedCastKeys = GenBusinessComponentsSearchSearchListIndex.propsNeedCastKeys, emits = GenBusinessComponentsSearchSearchListIndex.emits, components = GenBusinessComponentsSearchSearchListIndex.components, styles = GenBusinessComponentsSearchSearchListIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSearchSearchListIndex {
+    return GenBusinessComponentsSearchSearchListIndex(instance)
+})

@@ -12,6 +12,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSearchSearchRecommendIndex : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -62,3 +63,9 @@ open class GenBusinessComponentsSearchSearchRecommendIndex : VueComponent {
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
     }
 }
+
+val GenBusinessComponentsSearchSearchRecommendIndexClass = CreateVueComponent(GenBusinessComponentsSearchSearchRecommendIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSearchSearchRecommendIndex.inheritAttrs, inject = GenBusinessComponentsSearchSearchRecommendIndex.inject, props = GenBusinessComponentsSearchSearchRecommendIndex.props, propsNeedCastKeys = GenBusinessComponentsSearchSearchRecommendIndex.propsNeedCastKeys, emits = GenBusinessComponentsSearchSearchRecommendIndex.emits, components = GenBusinessComponentsSearchSearchRecommendIndex.components, styles = GenBusinessComponentsSearchSearchRecommendIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSearchSearchRecommendIndex {
+    return GenBusinessComponentsSearchSearchRecommendIndex(instance)
+})

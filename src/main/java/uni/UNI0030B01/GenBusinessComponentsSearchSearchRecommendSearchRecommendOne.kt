@@ -23,6 +23,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSearchSearchRecommendSearchRecommendOne : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -107,3 +108,9 @@ open class GenBusinessComponentsSearchSearchRecommendSearchRecommendOne : VueCom
         ))
     }
 }
+
+val GenBusinessComponentsSearchSearchRecommendSearchRecommendOneClass = CreateVueComponent(GenBusinessComponentsSearchSearchRecommendSearchRecommendOne::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.inheritAttrs, inject = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.inject, props = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.props, propsNeedCastKeys = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.propsNeedCastKeys, emits = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.emits, components = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.components, styles = GenBusinessComponentsSearchSearchRecommendSearchRecommendOne.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSearchSearchRecommendSearchRecommendOne {
+    return GenBusinessComponentsSearchSearchRecommendSearchRecommendOne(instance)
+})

@@ -15,6 +15,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * The home sections, each drawn by the layout its style code names: 1 a horizontal row, 2 a list
@@ -65,3 +66,9 @@ open class GenBusinessComponentsSectionMediasIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("SectionMediasOne" to GenBusinessComponentsSectionMediasSectionMediasOneClass, "SectionMediasTwo" to GenBusinessComponentsSectionMediasSectionMediasTwoClass, "SectionMediasThree" to GenBusinessComponentsSectionMediasSectionMediasThreeClass, "SectionMediasFour" to GenBusinessComponentsSectionMediasSectionMediasFourClass, "SectionMediasFive" to GenBusinessComponentsSectionMediasSectionMediasFiveClass)
     }
 }
+
+val GenBusinessComponentsSectionMediasIndexClass = CreateVueComponent(GenBusinessComponentsSectionMediasIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSectionMediasIndex.inheritAttrs, inject = GenBusinessComponentsSectionMediasIndex.inject, props = GenBusinessComponentsSectionMediasIndex.props, propsNeedCastKeys = GenBusinessComponentsSectionMediasIndex.propsNeedCastKeys, emits = GenBusinessComponentsSectionMediasIndex.emits, components = GenBusinessComponentsSectionMediasIndex.components, styles = GenBusinessComponentsSectionMediasIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSectionMediasIndex {
+    return GenBusinessComponentsSectionMediasIndex(instance)
+})

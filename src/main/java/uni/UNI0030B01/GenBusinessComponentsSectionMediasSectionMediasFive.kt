@@ -27,6 +27,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSectionMediasSectionMediasFive : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -114,3 +115,9 @@ open class GenBusinessComponentsSectionMediasSectionMediasFive : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("Section" to GenBaseComponentsSetionSetionClass, "MediaPoster" to GenBaseComponentsMediaPosterMediaPosterClass)
     }
 }
+
+val GenBusinessComponentsSectionMediasSectionMediasFiveClass = CreateVueComponent(GenBusinessComponentsSectionMediasSectionMediasFive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSectionMediasSectionMediasFive.inheritAttrs, inject = GenBusinessComponentsSectionMediasSectionMediasFive.inject, props = GenBusinessComponentsSectionMediasSectionMediasFive.props, propsNeedCastKeys = GenBusinessComponentsSectionMediasSectionMediasFive.propsNeedCastKeys, emits = GenBusinessComponentsSectionMediasSectionMediasFive.emits, components = GenBusinessComponentsSectionMediasSectionMediasFive.components, styles = GenBusinessComponentsSectionMediasSectionMediasFive.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSectionMediasSectionMediasFive {
+    return GenBusinessComponentsSectionMediasSectionMediasFive(instance)
+})

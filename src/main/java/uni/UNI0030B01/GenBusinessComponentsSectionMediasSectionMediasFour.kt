@@ -22,6 +22,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSectionMediasSectionMediasFour : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -83,3 +84,9 @@ open class GenBusinessComponentsSectionMediasSectionMediasFour : VueComponent {
         ), 64);
     }
 }
+
+val GenBusinessComponentsSectionMediasSectionMediasFourClass = CreateVueComponent(GenBusinessComponentsSectionMediasSectionMediasFour::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSectionMediasSectionMediasFour.inheritAttrs, inject = GenBusinessComponentsSectionMediasSectionMediasFour.inject, props = GenBusinessComponentsSectionMediasSectionMediasFour.props, propsNeedCastKeys = GenBusinessComponentsSectionMediasSectionMediasFour.propsNeedCastKeys, emits = GenBusinessComponentsSectionMediasSectionMediasFour.emits, components = GenBusinessComponentsSectionMediasSectionMediasFour.components, styles = GenBusinessComponentsSectionMediasSectionMediasFour.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSectionMediasSectionMediasFour {
+    return GenBusinessComponentsSectionMediasSectionMediasFour(instance)
+})

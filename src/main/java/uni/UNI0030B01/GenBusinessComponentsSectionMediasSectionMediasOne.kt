@@ -26,6 +26,7 @@ import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 public open class GenBusinessComponentsSectionMediasSectionMediasOne : VueComponent {
@@ -106,3 +107,9 @@ public open class GenBusinessComponentsSectionMediasSectionMediasOne : VueCompon
         )
     }
 }
+
+val GenBusinessComponentsSectionMediasSectionMediasOneClass = CreateVueComponent(GenBusinessComponentsSectionMediasSectionMediasOne::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSectionMediasSectionMediasOne.inheritAttrs, inject = GenBusinessComponentsSectionMediasSectionMediasOne.inject, props = GenBusinessComponentsSectionMediasSectionMediasOne.props, propsNeedCastKeys = GenBusinessComponentsSectionMediasSectionMediasOne.propsNeedCastKeys, emits = GenBusinessComponentsSectionMediasSectionMediasOne.emits, components = GenBusinessComponentsSectionMediasSectionMediasOne.components, styles = GenBusinessComponentsSectionMediasSectionMediasOne.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSectionMediasSectionMediasOne {
+    return GenBusinessComponentsSectionMediasSectionMediasOne(instance)
+})

@@ -23,6 +23,7 @@ import io.dcloud.uts.toString_number_nullable
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSectionMediasSectionMediasThree : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -86,3 +87,9 @@ open class GenBusinessComponentsSectionMediasSectionMediasThree : VueComponent {
         )
     }
 }
+
+val GenBusinessComponentsSectionMediasSectionMediasThreeClass = CreateVueComponent(GenBusinessComponentsSectionMediasSectionMediasThree::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSectionMediasSectionMediasThree.inheritAttrs, inject = GenBusinessComponentsSectionMediasSectionMediasThree.inject, props = GenBusinessComponentsSectionMediasSectionMediasThree.props, propsNeedCastKeys = GenBusinessComponentsSectionMediasSectionMediasThree.propsNeedCastKeys, emits = GenBusinessComponentsSectionMediasSectionMediasThree.emits, components = GenBusinessComponentsSectionMediasSectionMediasThree.components, styles = GenBusinessComponentsSectionMediasSectionMediasThree.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSectionMediasSectionMediasThree {
+    return GenBusinessComponentsSectionMediasSectionMediasThree(instance)
+})

@@ -21,6 +21,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSectionMediasSectionMediasTwo : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance) {}
@@ -87,9 +88,15 @@ open class GenBusinessComponentsSectionMediasSectionMediasTwo : VueComponent {
             "mediaList",
             "title"
         )
-        var components: Map<String, CreateVueComponent> = utsMapOf("Section" to genBaseComponentsSetionSetionClass, "MediaPosterLeft" to genBaseComponentsMediaPosterMediaPosterLeftClass)
+        var components: Map<String, CreateVueComponent> = utsMapOf("Section" to GenBaseComponentsSetionSetionClass, "MediaPosterLeft" to GenBaseComponentsMediaPosterMediaPosterLeftClass)
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(UTSArray())
         }
     }
 }
+
+val GenBusinessComponentsSectionMediasSectionMediasTwoClass = CreateVueComponent(GenBusinessComponentsSectionMediasSectionMediasTwo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSectionMediasSectionMediasTwo.inheritAttrs, inject = GenBusinessComponentsSectionMediasSectionMediasTwo.inject, props = GenBusinessComponentsSectionMediasSectionMediasTwo.props, propsNeedCastKeys = GenBusinessComponentsSectionMediasSectionMediasTwo.propsNeedCastKeys, emits = GenBusinessComponentsSectionMediasSectionMediasTwo.emits, components = GenBusinessComponentsSectionMediasSectionMediasTwo.components, styles = GenBusinessComponentsSectionMediasSectionMediasTwo.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSectionMediasSectionMediasTwo {
+    return GenBusinessComponentsSectionMediasSectionMediasTwo(instance)
+})

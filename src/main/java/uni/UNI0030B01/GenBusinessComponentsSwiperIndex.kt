@@ -15,6 +15,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSwiperIndex : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance) {}
@@ -48,7 +49,7 @@ open class GenBusinessComponentsSwiperIndex : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf(
             "banners"
         )
-        var components: Map<String, CreateVueComponent> = utsMapOf("SwiperOne" to genBusinessComponentsSwiperSwiperOneClass)
+        var components: Map<String, CreateVueComponent> = utsMapOf("SwiperOne" to GenBusinessComponentsSwiperSwiperOneClass)
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(styles0))
         }
@@ -58,3 +59,9 @@ open class GenBusinessComponentsSwiperIndex : VueComponent {
             }
     }
 }
+
+val GenBusinessComponentsSwiperIndexClass = CreateVueComponent(GenBusinessComponentsSwiperIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSwiperIndex.inheritAttrs, inject = GenBusinessComponentsSwiperIndex.inject, props = GenBusinessComponentsSwiperIndex.props, propsNeedCastKeys = GenBusinessComponentsSwiperIndex.propsNeedCastKeys, emits = GenBusinessComponentsSwiperIndex.emits, components = GenBusinessComponentsSwiperIndex.components, styles = GenBusinessComponentsSwiperIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSwiperIndex {
+    return GenBusinessComponentsSwiperIndex(instance)
+})

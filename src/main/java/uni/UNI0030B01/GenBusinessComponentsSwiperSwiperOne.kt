@@ -21,6 +21,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsSwiperSwiperOne : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -105,3 +106,9 @@ open class GenBusinessComponentsSwiperSwiperOne : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenBusinessComponentsSwiperSwiperOneClass = CreateVueComponent(GenBusinessComponentsSwiperSwiperOne::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsSwiperSwiperOne.inheritAttrs, inject = GenBusinessComponentsSwiperSwiperOne.inject, props = GenBusinessComponentsSwiperSwiperOne.props, propsNeedCastKeys = GenBusinessComponentsSwiperSwiperOne.propsNeedCastKeys, emits = GenBusinessComponentsSwiperSwiperOne.emits, components = GenBusinessComponentsSwiperSwiperOne.components, styles = GenBusinessComponentsSwiperSwiperOne.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsSwiperSwiperOne {
+    return GenBusinessComponentsSwiperSwiperOne(instance)
+})

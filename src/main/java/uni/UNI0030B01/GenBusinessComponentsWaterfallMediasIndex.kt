@@ -11,6 +11,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsWaterfallMediasIndex : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance) {
@@ -42,3 +43,9 @@ open class GenBusinessComponentsWaterfallMediasIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("WaterfallMediasOne" to GenBusinessComponentsWaterfallMediasWaterfallMediasOneClass)
     }
 }
+
+val GenBusinessComponentsWaterfallMediasIndexClass = CreateVueComponent(GenBusinessComponentsWaterfallMediasIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsWaterfallMediasIndex.inheritAttrs, inject = GenBusinessComponentsWaterfallMediasIndex.inject, props = GenBusinessComponentsWaterfallMediasIndex.props, propsNeedCastKeys = GenBusinessComponentsWaterfallMediasIndex.propsNeedCastKeys, emits = GenBusinessComponentsWaterfallMediasIndex.emits, components = GenBusinessComponentsWaterfallMediasIndex.components, styles = GenBusinessComponentsWaterfallMediasIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsWaterfallMediasIndex {
+    return GenBusinessComponentsWaterfallMediasIndex(instance)
+})

@@ -22,6 +22,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.rem
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenBusinessComponentsWaterfallMediasWaterfallMediasOne : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -131,3 +132,9 @@ open class GenBusinessComponentsWaterfallMediasWaterfallMediasOne : VueComponent
         var components: Map<String, CreateVueComponent> = utsMapOf("Section" to GenBaseComponentsSetionSetionClass, "MediaPoster" to GenBaseComponentsMediaPosterMediaPosterClass)
     }
 }
+
+val GenBusinessComponentsWaterfallMediasWaterfallMediasOneClass = CreateVueComponent(GenBusinessComponentsWaterfallMediasWaterfallMediasOne::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.inheritAttrs, inject = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.inject, props = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.props, propsNeedCastKeys = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.propsNeedCastKeys, emits = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.emits, components = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.components, styles = GenBusinessComponentsWaterfallMediasWaterfallMediasOne.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenBusinessComponentsWaterfallMediasWaterfallMediasOne {
+    return GenBusinessComponentsWaterfallMediasWaterfallMediasOne(instance)
+})

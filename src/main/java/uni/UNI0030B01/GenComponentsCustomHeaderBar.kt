@@ -20,6 +20,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
  * A page's own title bar below the status bar: back (when back is true), the title, and the
@@ -86,3 +87,9 @@ open class GenComponentsCustomHeaderBar : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsCustomHeaderBarClass = CreateVueComponent(GenComponentsCustomHeaderBar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsCustomHeaderBar.inheritAttrs, inject = GenComponentsCustomHeaderBar.inject, props = GenComponentsCustomHeaderBar.props, propsNeedCastKeys = GenComponentsCustomHeaderBar.propsNeedCastKeys, emits = GenComponentsCustomHeaderBar.emits, components = GenComponentsCustomHeaderBar.components, styles = GenComponentsCustomHeaderBar.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsCustomHeaderBar {
+    return GenComponentsCustomHeaderBar(instance)
+})

@@ -18,6 +18,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsFooterAction : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -105,3 +106,9 @@ open class GenComponentsFooterAction : VueComponent {
             }
     }
 }
+
+val GenComponentsFooterActionClass = CreateVueComponent(GenComponentsFooterAction::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsFooterAction.name, inheritAttrs = GenComponentsFooterAction.inheritAttrs, inject = GenComponentsFooterAction.inject, props = GenComponentsFooterAction.props, propsNeedCastKeys = GenComponentsFooterAction.propsNeedCastKeys, emits = GenComponentsFooterAction.emits, components = GenComponentsFooterAction.components, styles = GenComponentsFooterAction.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsFooterAction {
+    return GenComponentsFooterAction(instance)
+})

@@ -17,6 +17,7 @@ import io.dcloud.uts.clearInterval
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsLoadingIndex : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -170,3 +171,9 @@ open class GenComponentsLoadingIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsLoadingIndexClass = CreateVueComponent(GenComponentsLoadingIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsLoadingIndex.inheritAttrs, inject = GenComponentsLoadingIndex.inject, props = GenComponentsLoadingIndex.props, propsNeedCastKeys = GenComponentsLoadingIndex.propsNeedCastKeys, emits = GenComponentsLoadingIndex.emits, components = GenComponentsLoadingIndex.components, styles = GenComponentsLoadingIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsLoadingIndex {
+    return GenComponentsLoadingIndex(instance)
+})

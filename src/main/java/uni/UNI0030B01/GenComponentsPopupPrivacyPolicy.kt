@@ -22,6 +22,7 @@ import io.dcloud.uts.utsMapOf
 
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("invisible_member", "invisible_reference", "RedundantVisibilityModifier", "RedundantUnitExpression")
 open class GenComponentsPopupPrivacyPolicy: VueComponent {
@@ -146,3 +147,9 @@ open class GenComponentsPopupPrivacyPolicy: VueComponent {
         )
     }
 }
+
+val GenComponentsPopupPrivacyPolicyClass = CreateVueComponent(GenComponentsPopupPrivacyPolicy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPopupPrivacyPolicy.inheritAttrs, inject = GenComponentsPopupPrivacyPolicy.inject, props = GenComponentsPopupPrivacyPolicy.props, propsNeedCastKeys = GenComponentsPopupPrivacyPolicy.propsNeedCastKeys, emits = GenComponentsPopupPrivacyPolicy.emits, components = GenComponentsPopupPrivacyPolicy.components, styles = GenComponentsPopupPrivacyPolicy.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsPopupPrivacyPolicy {
+    return GenComponentsPopupPrivacyPolicy(instance)
+})

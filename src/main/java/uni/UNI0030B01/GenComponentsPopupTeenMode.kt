@@ -20,6 +20,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsPopupTeenMode : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -154,3 +155,9 @@ open class GenComponentsPopupTeenMode : VueComponent {
             }
     }
 }
+
+val GenComponentsPopupTeenModeClass = CreateVueComponent(GenComponentsPopupTeenMode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPopupTeenMode.inheritAttrs, inject = GenComponentsPopupTeenMode.inject, props = GenComponentsPopupTeenMode.props, propsNeedCastKeys = GenComponentsPopupTeenMode.propsNeedCastKeys, emits = GenComponentsPopupTeenMode.emits, components = GenComponentsPopupTeenMode.components, styles = GenComponentsPopupTeenMode.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsPopupTeenMode {
+    return GenComponentsPopupTeenMode(instance)
+})

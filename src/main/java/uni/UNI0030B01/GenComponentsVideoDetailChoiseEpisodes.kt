@@ -36,6 +36,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -406,3 +407,9 @@ open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("Loading" to GenComponentsLoadingIndexClass)
     }
 }
+
+val GenComponentsVideoDetailChoiseEpisodesClass = CreateVueComponent(GenComponentsVideoDetailChoiseEpisodes::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsVideoDetailChoiseEpisodes.inheritAttrs, inject = GenComponentsVideoDetailChoiseEpisodes.inject, props = GenComponentsVideoDetailChoiseEpisodes.props, propsNeedCastKeys = GenComponentsVideoDetailChoiseEpisodes.propsNeedCastKeys, emits = GenComponentsVideoDetailChoiseEpisodes.emits, components = GenComponentsVideoDetailChoiseEpisodes.components, styles = GenComponentsVideoDetailChoiseEpisodes.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsVideoDetailChoiseEpisodes {
+    return GenComponentsVideoDetailChoiseEpisodes(instance)
+})

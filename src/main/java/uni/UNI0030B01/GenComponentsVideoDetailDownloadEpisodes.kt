@@ -39,6 +39,7 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.div
 
 import uts.sdk.modules.sszgM3u8.DownloadEntity
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsVideoDetailDownloadEpisodes : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -330,3 +331,9 @@ open class GenComponentsVideoDetailDownloadEpisodes : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsVideoDetailDownloadEpisodesClass = CreateVueComponent(GenComponentsVideoDetailDownloadEpisodes::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsVideoDetailDownloadEpisodes.inheritAttrs, inject = GenComponentsVideoDetailDownloadEpisodes.inject, props = GenComponentsVideoDetailDownloadEpisodes.props, propsNeedCastKeys = GenComponentsVideoDetailDownloadEpisodes.propsNeedCastKeys, emits = GenComponentsVideoDetailDownloadEpisodes.emits, components = GenComponentsVideoDetailDownloadEpisodes.components, styles = GenComponentsVideoDetailDownloadEpisodes.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsVideoDetailDownloadEpisodes {
+    return GenComponentsVideoDetailDownloadEpisodes(instance)
+})

@@ -17,6 +17,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.split
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenComponentsVideoDetailMediaInfo : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -113,3 +114,9 @@ open class GenComponentsVideoDetailMediaInfo : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsVideoDetailMediaInfoClass = CreateVueComponent(GenComponentsVideoDetailMediaInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsVideoDetailMediaInfo.inheritAttrs, inject = GenComponentsVideoDetailMediaInfo.inject, props = GenComponentsVideoDetailMediaInfo.props, propsNeedCastKeys = GenComponentsVideoDetailMediaInfo.propsNeedCastKeys, emits = GenComponentsVideoDetailMediaInfo.emits, components = GenComponentsVideoDetailMediaInfo.components, styles = GenComponentsVideoDetailMediaInfo.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsVideoDetailMediaInfo {
+    return GenComponentsVideoDetailMediaInfo(instance)
+})

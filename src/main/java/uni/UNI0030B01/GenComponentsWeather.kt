@@ -348,3 +348,9 @@ open class GenComponentsWeather : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("Loading" to GenComponentsLoadingIndexClass);
     }
 }
+
+val GenComponentsWeatherClass = CreateVueComponent(GenComponentsWeather::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsWeather.inheritAttrs, inject = GenComponentsWeather.inject, props = GenComponentsWeather.props, propsNeedCastKeys = GenComponentsWeather.propsNeedCastKeys, emits = GenComponentsWeather.emits, components = GenComponentsWeather.components, styles = GenComponentsWeather.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsWeather {
+    return GenComponentsWeather(instance)
+})

@@ -44,6 +44,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesIndexIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
@@ -297,3 +298,9 @@ open class GenPagesIndexIndex : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("Loading" to GenComponentsLoadingIndexClass, "NaviSearchBar" to GenBusinessComponentsSearchNavsearchBarIndexClass, "SectionMedias" to GenBusinessComponentsSectionMediasIndexClass, "WaterfallMedias" to GenBusinessComponentsWaterfallMediasIndexClass, "Swiper" to GenBusinessComponentsSwiperIndexClass, "limePopup" to GenUniModulesLimePopupComponentsLPopupLPopupClass, "TeenMode" to GenComponentsPopupTeenModeClass, "PrivacyPolicy" to GenComponentsPopupPrivacyPolicyClass)
     }
 }
+
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance, renderer ?: "")
+})

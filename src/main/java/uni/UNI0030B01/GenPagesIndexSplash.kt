@@ -53,6 +53,7 @@ import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.sszgUmeng.onPageEnd
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesIndexSplash : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer){
@@ -243,3 +244,9 @@ open class GenPagesIndexSplash : Page {
             }
     }
 }
+
+val GenPagesIndexSplashClass = CreateVueComponent(GenPagesIndexSplash::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexSplash.inheritAttrs, inject = GenPagesIndexSplash.inject, props = GenPagesIndexSplash.props, propsNeedCastKeys = GenPagesIndexSplash.propsNeedCastKeys, emits = GenPagesIndexSplash.emits, components = GenPagesIndexSplash.components, styles = GenPagesIndexSplash.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesIndexSplash {
+    return GenPagesIndexSplash(instance, renderer)
+})

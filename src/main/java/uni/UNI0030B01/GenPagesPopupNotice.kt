@@ -19,6 +19,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.utsOpenSchema.openSchema
 import kotlin.reflect.KFunction
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesPopupNotice : Page {
     companion object {
@@ -113,3 +114,9 @@ open class GenPagesPopupNotice : Page {
         , __ins);
     }
 }
+
+val GenPagesPopupNoticeClass = CreateVueComponent(GenPagesPopupNotice::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPopupNotice.inheritAttrs, inject = GenPagesPopupNotice.inject, props = GenPagesPopupNotice.props, propsNeedCastKeys = GenPagesPopupNotice.propsNeedCastKeys, emits = GenPagesPopupNotice.emits, components = GenPagesPopupNotice.components, styles = GenPagesPopupNotice.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesPopupNotice {
+    return GenPagesPopupNotice(instance, renderer)
+})

@@ -25,6 +25,7 @@ import io.dcloud.uts.utsArrayOf as _uA
 import io.dcloud.uts.utsMapOf as _uM
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesPopupPrivacyPolicy : Page {
     constructor(__ins:    ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer){
@@ -211,3 +212,9 @@ open class GenPagesPopupPrivacyPolicy : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesPopupPrivacyPolicyClass = CreateVueComponent(GenPagesPopupPrivacyPolicy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPopupPrivacyPolicy.inheritAttrs, inject = GenPagesPopupPrivacyPolicy.inject, props = GenPagesPopupPrivacyPolicy.props, propsNeedCastKeys = GenPagesPopupPrivacyPolicy.propsNeedCastKeys, emits = GenPagesPopupPrivacyPolicy.emits, components = GenPagesPopupPrivacyPolicy.components, styles = GenPagesPopupPrivacyPolicy.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesPopupPrivacyPolicy {
+    return GenPagesPopupPrivacyPolicy(instance, renderer)
+})

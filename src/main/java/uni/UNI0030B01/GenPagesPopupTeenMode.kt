@@ -21,6 +21,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesPopupTeenMode : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -119,3 +120,9 @@ open class GenPagesPopupTeenMode : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesPopupTeenModeClass = CreateVueComponent(GenPagesPopupTeenMode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPopupTeenMode.inheritAttrs, inject = GenPagesPopupTeenMode.inject, props = GenPagesPopupTeenMode.props, propsNeedCastKeys = GenPagesPopupTeenMode.propsNeedCastKeys, emits = GenPagesPopupTeenMode.emits, components = GenPagesPopupTeenMode.components, styles = GenPagesPopupTeenMode.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesPopupTeenMode {
+    return GenPagesPopupTeenMode(instance, renderer)
+})

@@ -28,6 +28,7 @@ import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesToolTool : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -160,3 +161,9 @@ open class GenPagesToolTool : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("Weather" to GenComponentsWeatherClass)
     }
 }
+
+val GenPagesToolToolClass = CreateVueComponent(GenPagesToolTool::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesToolTool.inheritAttrs, inject = GenPagesToolTool.inject, props = GenPagesToolTool.props, propsNeedCastKeys = GenPagesToolTool.propsNeedCastKeys, emits = GenPagesToolTool.emits, components = GenPagesToolTool.components, styles = GenPagesToolTool.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesToolTool {
+    return GenPagesToolTool(instance, renderer)
+})

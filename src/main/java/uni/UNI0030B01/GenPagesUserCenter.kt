@@ -62,6 +62,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserCenter : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -295,3 +296,9 @@ open class GenPagesUserCenter : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("CustomHeaderBar" to GenComponentsCustomHeaderBarClass)
     }
 }
+
+val GenPagesUserCenterClass = CreateVueComponent(GenPagesUserCenter::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCenter.inheritAttrs, inject = GenPagesUserCenter.inject, props = GenPagesUserCenter.props, propsNeedCastKeys = GenPagesUserCenter.propsNeedCastKeys, emits = GenPagesUserCenter.emits, components = GenPagesUserCenter.components, styles = GenPagesUserCenter.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserCenter {
+    return GenPagesUserCenter(instance, renderer)
+})

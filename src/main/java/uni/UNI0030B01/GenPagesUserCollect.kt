@@ -46,6 +46,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class GenPagesUserCollect : Page {
@@ -325,3 +326,9 @@ open class GenPagesUserCollect : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("CustomHeaderBar" to GenComponentsCustomHeaderBarClass, "FooterAction" to GenComponentsFooterActionClass)
     }
 }
+
+val GenPagesUserCollectClass = CreateVueComponent(GenPagesUserCollect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserCollect.inheritAttrs, inject = GenPagesUserCollect.inject, props = GenPagesUserCollect.props, propsNeedCastKeys = GenPagesUserCollect.propsNeedCastKeys, emits = GenPagesUserCollect.emits, components = GenPagesUserCollect.components, styles = GenPagesUserCollect.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserCollect {
+    return GenPagesUserCollect(instance, renderer)
+})

@@ -44,6 +44,7 @@ import uts.sdk.modules.sszgM3u8.DownloadEntity
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserDownload : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -273,3 +274,9 @@ open class GenPagesUserDownload : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("CustomHeaderBar" to GenComponentsCustomHeaderBarClass, "Poster" to GenBaseComponentsMediaPosterPosterClass, "FooterAction" to GenComponentsFooterActionClass)
     }
 }
+
+val GenPagesUserDownloadClass = CreateVueComponent(GenPagesUserDownload::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserDownload.inheritAttrs, inject = GenPagesUserDownload.inject, props = GenPagesUserDownload.props, propsNeedCastKeys = GenPagesUserDownload.propsNeedCastKeys, emits = GenPagesUserDownload.emits, components = GenPagesUserDownload.components, styles = GenPagesUserDownload.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserDownload {
+    return GenPagesUserDownload(instance, renderer)
+})

@@ -40,6 +40,7 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.sszgM3u8.DownloadEntity
 import uts.sdk.modules.sszgM3u8.deleteDownload
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class GenPagesUserDownloadInfo : Page {
@@ -390,3 +391,9 @@ open class GenPagesUserDownloadInfo : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("CustomHeaderBar" to GenComponentsCustomHeaderBarClass, "Poster" to GenBaseComponentsMediaPosterPosterClass, "FooterAction" to GenComponentsFooterActionClass)
     }
 }
+
+val GenPagesUserDownloadInfoClass = CreateVueComponent(GenPagesUserDownloadInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserDownloadInfo.inheritAttrs, inject = GenPagesUserDownloadInfo.inject, props = GenPagesUserDownloadInfo.props, propsNeedCastKeys = GenPagesUserDownloadInfo.propsNeedCastKeys, emits = GenPagesUserDownloadInfo.emits, components = GenPagesUserDownloadInfo.components, styles = GenPagesUserDownloadInfo.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserDownloadInfo {
+    return GenPagesUserDownloadInfo(instance, renderer)
+})

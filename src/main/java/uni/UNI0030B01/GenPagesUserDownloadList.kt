@@ -39,6 +39,7 @@ import uts.sdk.modules.sszgM3u8.DownloadEntity
 import uts.sdk.modules.sszgM3u8.deleteDownload
 import uts.sdk.modules.sszgM3u8.pushDownload
 import uts.sdk.modules.sszgM3u8.resumeDownload
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserDownloadList : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
@@ -338,3 +339,9 @@ open class GenPagesUserDownloadList : Page {
         ))
     }
 }
+
+val GenPagesUserDownloadListClass = CreateVueComponent(GenPagesUserDownloadList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserDownloadList.inheritAttrs, inject = GenPagesUserDownloadList.inject, props = GenPagesUserDownloadList.props, propsNeedCastKeys = GenPagesUserDownloadList.propsNeedCastKeys, emits = GenPagesUserDownloadList.emits, components = GenPagesUserDownloadList.components, styles = GenPagesUserDownloadList.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserDownloadList {
+    return GenPagesUserDownloadList(instance, renderer)
+})

@@ -47,6 +47,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 @Suppress("USELESS_CAST", "UNUSED_PARAMETER", "UNCHECKED_CAST", "VARIABLE_WITH_REDUNDANT_INITIALIZER", "NAME_SHADOWING", "USELESS_IS_CHECK")
 public open class GenPagesUserHistory : Page {
@@ -366,3 +367,9 @@ public open class GenPagesUserHistory : Page {
         }
     }
 }
+
+val GenPagesUserHistoryClass = CreateVueComponent(GenPagesUserHistory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserHistory.inheritAttrs, inject = GenPagesUserHistory.inject, props = GenPagesUserHistory.props, propsNeedCastKeys = GenPagesUserHistory.propsNeedCastKeys, emits = GenPagesUserHistory.emits, components = GenPagesUserHistory.components, styles = GenPagesUserHistory.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserHistory {
+    return GenPagesUserHistory(instance, renderer ?: "")
+})

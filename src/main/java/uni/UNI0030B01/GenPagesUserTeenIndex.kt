@@ -24,6 +24,7 @@ import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserTeenIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
@@ -153,3 +154,9 @@ open class GenPagesUserTeenIndex : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("CustomHeaderBar" to GenComponentsCustomHeaderBarClass)
     }
 }
+
+val GenPagesUserTeenIndexClass = CreateVueComponent(GenPagesUserTeenIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserTeenIndex.inheritAttrs, inject = GenPagesUserTeenIndex.inject, props = GenPagesUserTeenIndex.props, propsNeedCastKeys = GenPagesUserTeenIndex.propsNeedCastKeys, emits = GenPagesUserTeenIndex.emits, components = GenPagesUserTeenIndex.components, styles = GenPagesUserTeenIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserTeenIndex {
+    return GenPagesUserTeenIndex(instance, renderer ?: "")
+})

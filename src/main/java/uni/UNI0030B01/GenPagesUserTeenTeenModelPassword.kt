@@ -29,6 +29,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastSuccess
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesUserTeenTeenModelPassword : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -186,3 +187,9 @@ open class GenPagesUserTeenTeenModelPassword : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesUserTeenTeenModelPasswordClass = CreateVueComponent(GenPagesUserTeenTeenModelPassword::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserTeenTeenModelPassword.inheritAttrs, inject = GenPagesUserTeenTeenModelPassword.inject, props = GenPagesUserTeenTeenModelPassword.props, propsNeedCastKeys = GenPagesUserTeenTeenModelPassword.propsNeedCastKeys, emits = GenPagesUserTeenTeenModelPassword.emits, components = GenPagesUserTeenTeenModelPassword.components, styles = GenPagesUserTeenTeenModelPassword.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesUserTeenTeenModelPassword {
+    return GenPagesUserTeenTeenModelPassword(instance, renderer)
+})

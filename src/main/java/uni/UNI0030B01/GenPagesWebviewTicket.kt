@@ -28,6 +28,7 @@ import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesWebviewTicket : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
@@ -144,3 +145,9 @@ open class GenPagesWebviewTicket : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("Loading" to GenComponentsLoadingIndexClass)
     }
 }
+
+val GenPagesWebviewTicketClass = CreateVueComponent(GenPagesWebviewTicket::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWebviewTicket.inheritAttrs, inject = GenPagesWebviewTicket.inject, props = GenPagesWebviewTicket.props, propsNeedCastKeys = GenPagesWebviewTicket.propsNeedCastKeys, emits = GenPagesWebviewTicket.emits, components = GenPagesWebviewTicket.components, styles = GenPagesWebviewTicket.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesWebviewTicket {
+    return GenPagesWebviewTicket(instance, renderer ?: "")
+})

@@ -73,3 +73,5 @@ open class GenUniModulesLimeOverlayComponentsLOverlayLOverlay : VueComponent, Ov
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesLimeOverlayComponentsLOverlayLOverlayClass = CreateVueComponent(GenUniModulesLimeOverlayComponentsLOverlayLOverlay::class.java, LOverlayClassOptions, LOverlayClassInstance)

@@ -121,3 +121,5 @@ open class GenUniModulesLimePopupComponentsLPopupLPopup : VueComponent, PopupPro
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesLimePopupComponentsLPopupLPopupClass = CreateVueComponent(GenUniModulesLimePopupComponentsLPopupLPopup::class.java, LPopupClassOptions, LPopupClassInstance)

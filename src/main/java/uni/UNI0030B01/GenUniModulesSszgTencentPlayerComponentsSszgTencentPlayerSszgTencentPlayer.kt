@@ -199,3 +199,5 @@ open class GenUniModulesSszgTencentPlayerComponentsSszgTencentPlayerSszgTencentP
         var inject = utsMapOf<String, Map<String, Any?>>()
     }
 }
+
+val GenUniModulesSszgTencentPlayerComponentsSszgTencentPlayerSszgTencentPlayerClass = CreateVueComponent(GenUniModulesSszgTencentPlayerComponentsSszgTencentPlayerSszgTencentPlayer::class.java, SszgTencentPlayerClassOptions, SszgTencentPlayerClassInstance)

@@ -60,3 +60,5 @@ open class GenUniModulesUniIconsComponentsUniIconsUniIcons : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java, UniIconsClassOptions, UniIconsClassInstance)
