@@ -338,7 +338,7 @@ open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
     }
     open var changeSite = ::gen_changeSite_fn
     open fun gen_changeSite_fn(site: SiteItem): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             this.loading = true
             this.episodes = UTSArray<MultiInfoItem>()
             this.episodeList = UTSArray<MultiInfoItem>()
@@ -347,7 +347,7 @@ open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
             val episodeList = await(getEpisodeList(this.id, site.pl_id))
             if (episodeList == null) {
                 this.loading = false
-                return@suspend
+                return@w
             }
             this.episodes = episodeList.reverse()
             this.mplId = 0

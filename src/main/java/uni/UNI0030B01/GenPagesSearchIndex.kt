@@ -44,6 +44,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.uniUsercapturescreen.SetUserCaptureScreenOptions
 import uts.sdk.modules.uniUsercapturescreen.setUserCaptureScreen as uni_setUserCaptureScreen
+import io.dcloud.uniapp.vue.VueComponentOptions
 
 open class GenPagesSearchIndex(__ins: ComponentInternalInstance, __renderer: String?) : Page(__ins, __renderer) {
     open var getAllData = ::gen_getAllData_fn
@@ -388,3 +389,9 @@ open class GenPagesSearchIndex(__ins: ComponentInternalInstance, __renderer: Str
         var components: Map<String, CreateVueComponent> = utsMapOf("Section" to GenBaseComponentsSetionSetionClass, "Loading" to GenComponentsLoadingIndexClass, "WaterfallMedias" to GenBusinessComponentsWaterfallMediasIndexClass, "SearchRecommend" to GenBusinessComponentsSearchSearchRecommendIndexClass, "SearchList" to GenBusinessComponentsSearchSearchListIndexClass, "SearchBar" to GenBusinessComponentsSearchSearchBarIndexClass, "SearchHistory" to GenBusinessComponentsSearchSearchHistoryIndexClass)
     }
 }
+
+val GenPagesSearchIndexClass = CreateVueComponent(GenPagesSearchIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchIndex.inheritAttrs, inject = GenPagesSearchIndex.inject, props = GenPagesSearchIndex.props, propsNeedCastKeys = GenPagesSearchIndex.propsNeedCastKeys, emits = GenPagesSearchIndex.emits, components = GenPagesSearchIndex.components, styles = GenPagesSearchIndex.styles)
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesSearchIndex {
+    return GenPagesSearchIndex(instance, renderer)
+})
