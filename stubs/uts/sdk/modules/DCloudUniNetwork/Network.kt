@@ -160,7 +160,7 @@ class NetworkManager private constructor() {
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
     companion object {
-        private val instance by lazy { NetworkManager() }
-        fun getInstance(): NetworkManager = instance
+        private val shared by lazy { NetworkManager() }
+        fun getInstance(): NetworkManager = shared
     }
 }
