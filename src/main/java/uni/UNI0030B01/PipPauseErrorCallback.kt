@@ -3,7 +3,6 @@ package uni.UNI0030B01
 import io.dcloud.uniapp.UniError
 import io.dcloud.uts.console
 
-import kotlin.jvm.functions.Function1
 
 internal object PipPauseErrorCallback : Function1<UniError, Unit> {
     

@@ -2,7 +2,6 @@ package uni.UNI0030B01
 
 import io.dcloud.uts.console
 
-import kotlin.jvm.functions.Function1
 
 import uts.sdk.modules.kuxPip.StartSuccess
 

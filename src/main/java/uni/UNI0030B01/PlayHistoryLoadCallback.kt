@@ -1,6 +1,5 @@
 package uni.UNI0030B01
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 import uts.sdk.modules.DCloudUniStorage.GetStorageSuccess

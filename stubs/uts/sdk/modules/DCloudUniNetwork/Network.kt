@@ -68,13 +68,10 @@ open class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: T
         options.fail?.invoke(err)
         options.complete?.invoke(err)
     }
-    private fun parse(text: String): Any? {
-        if (options.dataType != "json" || clazzName == "java.lang.String") return text
-        return try {
-            if (clazzName == "java.lang.Object") JSON.parse(text) ?: text else JSON.cacheParseGson.fromJson<Any?>(text, type)
-        } catch (e: Exception) {
-            if (clazzName == "java.lang.Object") text else null
-        }
+    private fun parse(text: String): Any? = when {
+        options.dataType != "json" || clazzName == "java.lang.String" -> text
+        clazzName == "java.lang.Object" -> JSON.parse(text) ?: text
+        else -> JSON.parseType<Any?>(text, type)
     }
 }
 

@@ -2,11 +2,18 @@
 // registry serves.
 package uts.sdk.modules.DCloudUniVideo
 
+import io.dcloud.uniapp.runtime.UniCustomEvent
+
 open class UniVideoTimeUpdateEventDetail(var currentTime: Number, var duration: Number)
-interface UniVideoTimeUpdateEvent
+interface UniVideoTimeUpdateEvent {
+    val detail: UniVideoTimeUpdateEventDetail
+}
 interface VideoError {
     val errCode: Number
 }
-interface UniVideoErrorEvent
+interface UniVideoErrorEvent {
+    val detail: VideoError
+}
 open class UniVideoControlsToggleEventDetail(var show: Boolean)
-open class UniVideoControlsToggleEvent(var detail: UniVideoControlsToggleEventDetail)
+open class UniVideoControlsToggleEvent(detail: UniVideoControlsToggleEventDetail) :
+    UniCustomEvent<UniVideoControlsToggleEventDetail>("controlstoggle", detail)
