@@ -4,7 +4,7 @@ package io.dcloud.uts
 
 /** JS numbers: integral results stay Int (Long past Int range), the rest are Double. */
 internal fun jsNumber(d: Double): Number = when {
-    d.isNaN() || d.isInfinite() || d != Math.floor(d) -> d
+    d.isNaN() || d.isInfinite() || d != kotlin.math.floor(d) -> d
     d == 0.0 && 1.0 / d < 0 -> d
     d >= Int.MIN_VALUE && d <= Int.MAX_VALUE -> d.toInt()
     kotlin.math.abs(d) < 9.007199254740992E15 -> d.toLong()
@@ -33,7 +33,7 @@ fun formatNumber(n: Number, radix: Int = 10): String {
     val d = n.toDouble()
     if (d.isNaN()) return "NaN"
     if (d.isInfinite()) return if (d > 0) "Infinity" else "-Infinity"
-    if (d == Math.floor(d) && kotlin.math.abs(d) < 1e21) return java.math.BigDecimal(d).toBigInteger().toString(radix)
+    if (d == kotlin.math.floor(d) && kotlin.math.abs(d) < 1e21) return java.math.BigDecimal(d).toBigInteger().toString(radix)
     val s = d.toString()
     return if (s.contains("E")) java.math.BigDecimal(s).stripTrailingZeros().toPlainString() else s
 }

@@ -103,7 +103,7 @@ fun resolveUTSKeyIterator(obj: UTSJSONObject): Iterable<String> = obj.keys()
 /** Plain data classes (Gson targets). */
 open class UTSObject
 
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.VALUE_PARAMETER)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 annotation class JsonNotNull
 
 interface UTSEnumInt { val value: Int }

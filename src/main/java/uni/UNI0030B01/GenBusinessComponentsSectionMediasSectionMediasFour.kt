@@ -39,7 +39,7 @@ open class GenBusinessComponentsSectionMediasSectionMediasFour : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
         var emits: Map<String, Any> = utsMapOf()
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf("mediaList" to utsMapOf("type" to "Array", "default" to UTSArray<Any>()), "title" to utsMapOf("type" to "String", "default" to "")))
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf("mediaList" to utsMapOf("type" to "Array", "default" to UTSArray<Any>()), "title" to utsMapOf("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf(
             "mediaList",
             "title"

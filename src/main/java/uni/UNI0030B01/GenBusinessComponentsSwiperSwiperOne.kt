@@ -73,12 +73,12 @@ open class GenBusinessComponentsSwiperSwiperOne : VueComponent {
         /**
          * The merged style table is built once, on first use, and shared by every instance.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(
                 styles0
             ))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return utsMapOf(
                     "swiper" to padStyleMapOf(utsMapOf("width" to "100%")),

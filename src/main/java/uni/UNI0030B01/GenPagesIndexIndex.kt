@@ -278,14 +278,14 @@ open class GenPagesIndexIndex : Page {
         getNavigateTo()(NavigateToOptions(url = "/pages/user/teen/index"))
     }
     companion object {
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(
                 styles0
             ), utsArrayOf(
                 GenApp.styles
             ))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return utsMapOf("home-page" to padStyleMapOf(utsMapOf("paddingTop" to 0, "paddingRight" to "30rpx", "paddingBottom" to 0, "paddingLeft" to "30rpx", "height" to "100%", "transitionDuration" to "0.5s", "transitionTimingFunction" to "ease-in-out")), "exit-tenn-model" to padStyleMapOf(utsMapOf("paddingTop" to "20rpx", "paddingRight" to "30rpx", "paddingBottom" to "20rpx", "paddingLeft" to "30rpx")), "button-container" to utsMapOf(".exit-tenn-model " to utsMapOf("display" to "flex", "justifyContent" to "space-between", "flexDirection" to "row")), "confirm-btn" to utsMapOf(".exit-tenn-model " to utsMapOf("width" to "100%", "height" to "80rpx", "borderTopLeftRadius" to "8rpx", "borderTopRightRadius" to "8rpx", "borderBottomRightRadius" to "8rpx", "borderBottomLeftRadius" to "8rpx", "textAlign" to "center", "lineHeight" to "80rpx", "fontSize" to "28rpx")), "@TRANSITION" to utsMapOf("home-page" to utsMapOf("duration" to "0.5s", "timingFunction" to "ease-in-out")));
             }

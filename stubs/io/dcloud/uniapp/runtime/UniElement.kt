@@ -11,12 +11,21 @@ open class UniElement(val tagName: String, var id: String? = null) {
     fun setAttribute(name: String, value: Any?) { attributes[name] = value }
 }
 
-/** web-view: keeps what it was asked to load and run (no browser). */
+/** web-view: keeps what it was asked to load and run (no browser); a load fires its loading and load handlers. */
 open class UniWebViewElement(id: String? = null) : UniElement("WEB-VIEW", id) {
     var src: String? = null
     val loaded = ArrayList<String>()
     val evaluated = ArrayList<String>()
-    fun reload() { src?.let { loaded.add(it) } }
+    var onLoading: Any? = null
+    var onLoad: Any? = null
+    fun load(url: String) {
+        src = url; loaded.add(url)
+        io.dcloud.uts.MainThread.post {
+            io.dcloud.uniapp.vue.invokeHandler(onLoading, UniEvent("loading"))
+            io.dcloud.uniapp.vue.invokeHandler(onLoad, UniEvent("load"))
+        }
+    }
+    fun reload() { src?.let { load(it) } }
     fun evalJS(js: String) { evaluated.add(js) }
     fun back() {}
     fun forward() {}

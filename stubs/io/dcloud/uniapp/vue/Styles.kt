@@ -6,12 +6,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsMapOf
 
 /** Merges style sheets: class -> selector-context -> declarations (later sheets win). No CSS is applied by the host. */
-fun normalizeCssStyles(styles: UTSArray<Map<String, Map<String, Map<String, Any>>>>,
-                       parent: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, Any>>> {
-    val out = Map<String, Map<String, Map<String, Any>>>()
+@Suppress("UNCHECKED_CAST")
+fun <V> normalizeCssStyles(styles: UTSArray<Map<String, Map<String, Map<String, V>>>>,
+                           parent: UTSArray<out kotlin.collections.Map<String, *>>? = null): Map<String, Map<String, Map<String, V>>> {
+    val out = Map<String, Map<String, Map<String, V>>>()
     for (sheet in (parent ?: UTSArray()) + styles) for ((cls, ctx) in sheet) {
         val target = out.getOrPut(cls) { Map() }
-        for ((sel, decl) in ctx) target.getOrPut(sel) { Map() }.putAll(decl)
+        for ((sel, decl) in ctx as kotlin.collections.Map<String, kotlin.collections.Map<String, V>>) target.getOrPut(sel) { Map() }.putAll(decl)
     }
     return out
 }
@@ -20,7 +21,7 @@ fun normalizeCssStyles(styles: UTSArray<Map<String, Map<String, Map<String, Any>
 fun padStyleMapOf(style: Map<String, Any>): Map<String, Map<String, Any>> = utsMapOf("" to style)
 
 /** Props options: a bare type becomes {type: ...}. */
-fun normalizePropsOptions(props: kotlin.collections.Map<String, *>): Map<String, Map<String, Any?>> {
+fun normalizePropsOptions(props: Map<String, Any?>): Map<String, Map<String, Any?>> {
     val out = Map<String, Map<String, Any?>>()
     for ((k, v) in props) {
         @Suppress("UNCHECKED_CAST")

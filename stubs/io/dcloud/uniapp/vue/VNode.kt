@@ -47,9 +47,9 @@ object RenderHelpers {
 /** A slot body: kept as its function, called by the host (or renderSlot) when the slot is shown. */
 fun withSlotCtx(fn: () -> UTSArray<Any>): Any = fn
 
-fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props: Any? = null, fallback: (() -> UTSArray<Any>)? = null): Any {
+fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props: Any? = null, fallback: Any? = null): Any {
     val slot = slots[name]
-    val content = if (slot != null) invokeHandler(slot, props) else fallback?.invoke()
+    val content = invokeHandler(slot ?: fallback, props)
     return VNode(Fragment, null, content)
 }
 

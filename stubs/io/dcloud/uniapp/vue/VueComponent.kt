@@ -127,4 +127,20 @@ fun invokeHandler(fn: Any?, vararg args: Any?): Any? = try {
 fun onCreated(fn: () -> Unit, ins: ComponentInternalInstance) = ins.addHook("onCreated", fn)
 fun onMounted(fn: () -> Unit, ins: ComponentInternalInstance) = ins.addHook("onMounted", fn)
 fun onUnmounted(fn: () -> Unit, ins: ComponentInternalInstance) = ins.addHook("onUnmounted", fn)
-fun nextTick(fn: Function0<Unit>) = Scheduler.nextTick(fn)
+fun nextTick(fn: Any?) = Scheduler.nextTick { invokeHandler(fn) }
+
+/** After construction (and props): data(), setup(), then the created hooks. */
+@Suppress("UNCHECKED_CAST")
+fun setupComponent(c: VueComponent) {
+    Scheduler.rendering++
+    try {
+        (c.`$data` as java.util.HashMap<String, Any?>).putAll(c.data())
+        val setup = c.`$`.options?.setup
+        if (setup != null) when (val r = setup(c)) {
+            is Function0<*> -> c.`$`.setupRender = r as () -> Any?
+            is kotlin.collections.Map<*, *> -> (c.`$data` as java.util.HashMap<String, Any?>).putAll(r as kotlin.collections.Map<String, Any?>)
+        }
+    } catch (e: Throwable) { console.error("setup failed", e); android.util.Log.e("uni", "setup", e) }
+    finally { Scheduler.rendering-- }
+    c.`$`.callHook("onCreated")
+}

@@ -1,0 +1,108 @@
+package uni.UNI0030B01
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS"]`.
+ * Starts the content server stand-in on a loopback port, points the app's server setting (system property
+ * `app.host`, unless given with -Dapp.host) at it, starts the launcher activity (or -Dactivity) as Android would by
+ * intent, and prints the screen's view tree after start and after each action. Surefire's default includes skip it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RunApp {
+    @Test
+    fun run() {
+        val server = startContentServer()
+        if (System.getProperty("app.host").isNullOrEmpty() && server != null) System.setProperty("app.host", server)
+        println("app.host = " + System.getProperty("app.host"))
+
+        val app = RuntimeEnvironment.getApplication()
+        val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: app.packageManager
+            .queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
+            .first().activityInfo.name
+        val intent = Intent(Intent.ACTION_MAIN).setClassName(app, name)
+        if (System.getProperty("activity").isNullOrBlank()) intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        settle(300)
+        dump(activity, "start $name")
+        for (action in (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val arg = action.substringAfter(':', "")
+            when (action.substringBefore(':')) {
+                "tap" -> find(activity.window.decorView, arg)?.let { v ->
+                    var t: View? = v
+                    while (t != null && !t.hasOnClickListeners() && !t.isClickable) t = t.parent as? View
+                    (t ?: v).performClick()
+                } ?: println("(no view shows \"$arg\")")
+                "type" -> (activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
+                "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
+                "wait" -> settle(arg.toLongOrNull() ?: 0)
+                else -> println("(unknown action $action)")
+            }
+            settle(300)
+            dump(activity, action)
+        }
+    }
+
+    /** [S1] The content server stand-in: `contentserver.ContentServer.start(0).baseUrl()`. Called by reflection
+     *  until it is in this branch (then call it directly); without it the app runs with no server. */
+    private fun startContentServer(): String? = try {
+        val cls = Class.forName("contentserver.ContentServer")
+        val s = cls.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+        s.javaClass.getMethod("baseUrl").invoke(s) as String
+    } catch (e: ClassNotFoundException) { println("(no content server stand-in in this build)"); null }
+
+    /** Runs the main looper for ms of its clock, letting real threads (network) answer meanwhile. */
+    private fun settle(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        do { looper.idle(); Thread.sleep(20); val step = minOf(left, 50); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0)
+        looper.idle()
+    }
+
+    private fun find(v: View, text: String): View? = findExact(v, text) ?: findContains(v, text)
+    private fun findExact(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findExact(g.getChildAt(it), text) } }
+    private fun findContains(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.contains(text)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findContains(g.getChildAt(it), text) } }
+    private fun first(v: View): EditText? = if (v is EditText && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+
+    private fun dump(activity: Activity, title: String) {
+        println("== $title")
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        for (i in 0 until content.childCount) dump(content.getChildAt(i), "")
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (v.visibility != View.VISIBLE) return
+        val group = v as? ViewGroup
+        val sb = StringBuilder(indent).append(v.javaClass.simpleName)
+        when (v) {
+            is EditText -> sb.append(" [").append(v.text).append("]").append(if (v.hint != null) " (${v.hint})" else "")
+            is CompoundButton -> sb.append(" \"").append(v.text).append("\" ").append(if (v.isChecked) "on" else "off")
+            is TextView -> sb.append(" \"").append(v.text).append("\"")
+            is ImageView -> v.contentDescription?.let { sb.append(" <").append(it).append(">") }
+        }
+        if (v.hasOnClickListeners()) sb.append(" (tap)")
+        // containers with nothing visible inside are left out, single-child chains are kept as they are
+        if (group != null && group.childCount == 0 && !v.hasOnClickListeners()) return
+        println(sb)
+        if (group != null) for (i in 0 until group.childCount) dump(group.getChildAt(i), "$indent  ")
+    }
+}
