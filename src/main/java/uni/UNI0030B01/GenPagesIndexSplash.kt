@@ -74,7 +74,7 @@ open class GenPagesIndexSplash : Page {
             } else {
                 console.log("不需要弹窗：" + packName)
             }
-            if (isNotAvailablePack(packName) || getPpolicyAccepted()) {
+            if (isNotAvailablePack(packName) || PrivacyPolicyAcceptedReader()) {
                 //初始化应用信息
                 this.initAppSystemInfo()
             } else {
@@ -128,7 +128,7 @@ open class GenPagesIndexSplash : Page {
     }
     open var initAppSystemInfo = ::gen_initAppSystemInfo_fn
     open fun gen_initAppSystemInfo_fn() {
-        initApp().then(fun(result: Number){
+        performInit().then(fun(result: Number?){
             if (!numberEquals(result, 0) && !numberEquals(result, 2)) {
                 //初始化友盟
                 (this.initAppUMeng as Function0<Unit>)()

@@ -149,7 +149,7 @@ open class GenPagesSearchIndex(__ins: ComponentInternalInstance, __renderer: Str
                 return@wrapUTSPromise
             }
             this.page++
-            this.listWaterfall = this.listWaterfall.concat(res)
+            this.listWaterfall = this.listWaterfall.concat(res.data)
             this.loading = false
             onEventWithParameters("search_detail", object : UTSJSONObject() {
                 var search_query = searchVal

@@ -150,7 +150,7 @@ open class GenPagesUserTeenTeenModelPassword : Page {
                         showTeenModeTimeRestriction("已超出允许使用时间段", {})
                         return
                     }
-                    initApp().then(fun(){
+                    performInit().then(fun(){
                         reLaunch(ReLaunchOptions(
                             url = "/pages/index/index"
                         ))

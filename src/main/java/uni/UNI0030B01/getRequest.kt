@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.kuxRequest.RequestConfig
 
 // GET with the query merged into the headers; resolves to `data` when `code` is 1, otherwise reports the failure and resolves to null.
-fun getRequest(query: UTSJSONObject?, url: String): UTSPromise<Any?> {
+inline fun <reified T> getRequest(query: UTSJSONObject? = null, url: String): UTSPromise<T?> {
     return wrapUTSPromise(suspend w@{
         val headerObj = getHeaders(query);
         val parameter: UTSJSONObject;
@@ -39,7 +39,7 @@ fun getRequest(query: UTSJSONObject?, url: String): UTSPromise<Any?> {
         if (result is UTSJSONObject && numberEquals(result["code"], 1)) {
             // data is re-parsed from its string form; null data with code 1 throws rather than
             // resolving null.
-            return@w JSON.parse<Any>(JSON.stringify(result.getAny("data")!!));
+            return@w JSON.parse<T>(JSON.stringify(result.getAny("data")!!));
         }
 
         when (url) {
