@@ -1,5 +1,6 @@
 package uni.UNI0030B01
 
+import android.os.Build
 import io.dcloud.uniapp.extapi.getAppBaseInfo
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getSystemInfoSync
@@ -13,7 +14,7 @@ import uts.sdk.modules.kuxRequest.Request
 import uts.sdk.modules.kuxRequest.RequestConfig
 
 // 接口地址：取设置 app.host（指向本机的内容服务），初始化后由 initFastHost 换成 host 列表中最快的一个
-var host: String = System.getProperty("app.host") ?: "http://127.0.0.1:8080"
+var host: String = System.getProperty("app.host") ?: ""
 
 private val request = Request<Any?, Any?>(RequestConfig(timeout = 10000))
 
@@ -38,11 +39,11 @@ fun getHeaders(query: UTSJSONObject?): UTSJSONObject {
         var app_vs = systemInfo.appVersion
         var app_cd = systemInfo.appVersionCode
         var app_ca = appInfo.channel ?: "gw"
-        var di_ma = systemInfo.deviceModel
+        var di_ma = Build.MODEL
         var di_os = "android"
         var di_ie = getStorageSync("android_imei") ?: ""
         var app_it = Date.now()
-        var di_id = systemInfo.deviceId
+        var di_id = getStorageSync("android_id") ?: ""
         var app_tm = state.teenModel.toString()
         var di_od = getStorageSync("umengOaId") ?: ""
         var di_ad = getStorageSync("android_id") ?: ""

@@ -6,15 +6,16 @@ import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.DCloudUniNetwork.RequestTask
 
 /**
  * 基于 uni.request 的请求实例。get 解析为响应数据（dataType json 时为解析后的对象）；
- * abort 取消本实例尚未返回的请求，它们以 abort 错误拒绝。
+ * abort 取消本实例尚未返回的请求，它们以失败拒绝。
  */
 open class Request<T, R>(config: RequestConfig<T>? = null) {
     open var config: RequestConfig<T> = config ?: RequestConfig()
     private val utils = Utils()
-    private val pending = HashSet<Int>()
+    private val pending = HashMap<Int, RequestTask>()
     private var seq = 0
 
     open fun get(url: String, config: RequestConfig<T>? = null): UTSPromise<R?> {
@@ -29,18 +30,15 @@ open class Request<T, R>(config: RequestConfig<T>? = null) {
         }
         val header = UTSJSONObject.assign(UTSJSONObject(), this.config.header, this.config.headers, config?.header, config?.headers)
         val id = ++seq
-        pending.add(id)
         return UTSPromise { resolve, reject ->
-            uni_request<Any>(RequestOptions<Any>(
+            pending[id] = uni_request<Any>(RequestOptions<Any>(
                 url = fullUrl,
                 data = config?.data ?: this.config.data,
                 header = header,
                 timeout = config?.timeout ?: this.config.timeout,
+                dataType = config?.dataType ?: this.config.dataType ?: "json",
                 success = fun(res: RequestSuccess<Any>) {
-                    if (!pending.remove(id)) {
-                        reject(utils.buildUniError("uni-request", -1, "request:fail abort"))
-                        return
-                    }
+                    pending.remove(id)
                     @Suppress("UNCHECKED_CAST")
                     resolve(res.data as R?)
                 },
@@ -53,6 +51,7 @@ open class Request<T, R>(config: RequestConfig<T>? = null) {
     }
 
     open fun abort() {
+        pending.values.forEach { it.abort() }
         pending.clear()
     }
 }
