@@ -1,0 +1,19 @@
+// Stands in for the Cling UPnP library (org.fourthline.cling), which no registry serves: the members
+// the project calls, over one stand-in media renderer on this machine (see StandInRenderer).
+package org.fourthline.cling.support.avtransport.callback;
+
+import org.fourthline.cling.controlpoint.ActionCallback;
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.meta.Service;
+
+/** The AVTransport action SetAVTransportURI of instance 0. */
+public abstract class SetAVTransportURI extends ActionCallback {
+    public SetAVTransportURI(Service service, String uri, String metadata) {
+        super(new ActionInvocation(service, "SetAVTransportURI"));
+        actionInvocation.setInput("InstanceID", "0");
+        actionInvocation.setInput("CurrentURI", uri);
+        actionInvocation.setInput("CurrentURIMetaData", metadata);
+    }
+
+    @Override public void success(ActionInvocation invocation) {}
+}

@@ -1,0 +1,17 @@
+// Stands in for the Cling UPnP library (org.fourthline.cling), which no registry serves: the members
+// the project calls, over one stand-in media renderer on this machine (see StandInRenderer).
+package org.fourthline.cling.support.avtransport.callback;
+
+import org.fourthline.cling.controlpoint.ActionCallback;
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.meta.Service;
+
+/** The AVTransport action Stop of instance 0. */
+public abstract class Stop extends ActionCallback {
+    public Stop(Service service) {
+        super(new ActionInvocation(service, "Stop"));
+        actionInvocation.setInput("InstanceID", "0");
+    }
+
+    @Override public void success(ActionInvocation invocation) {}
+}
