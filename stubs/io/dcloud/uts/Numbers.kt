@@ -4,7 +4,7 @@ package io.dcloud.uts
 
 /** JS numbers: integral results stay Int (Long past Int range), the rest are Double. */
 internal fun jsNumber(d: Double): Number = when {
-    d.isNaN() || d.isInfinite() || d != Math.floor(d) -> d
+    d.isNaN() || d.isInfinite() || d != kotlin.math.floor(d) -> d
     d == 0.0 && 1.0 / d < 0 -> d
     d >= Int.MIN_VALUE && d <= Int.MAX_VALUE -> d.toInt()
     kotlin.math.abs(d) < 9.007199254740992E15 -> d.toLong()

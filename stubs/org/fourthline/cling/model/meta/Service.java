@@ -6,7 +6,7 @@ import org.fourthline.cling.model.types.UDAServiceType;
 
 public class Service<D extends Device, S extends Service> {
     private final UDAServiceType serviceType;
-    D device;
+    transient D device; // transient: the device holds its services
 
     public Service(UDAServiceType serviceType) { this.serviceType = serviceType; }
 
