@@ -670,7 +670,7 @@ public final class ContentServer {
         return l;
     }
 
-    /** Places for a location: an id, "lon,lat" (nearest place), or a name part; else latitude/longitude params. */
+    /** Places for a location: an id, "lon,lat" (nearest place within about 200 km), or a name part; else latitude/longitude params. */
     private List<JsonObject> lookup(Req r) {
         String loc = r.str("location", r.str("id", "")).trim();
         if (loc.isEmpty() && (r.has("latitude") || r.has("lat"))) loc = r.str("longitude", r.str("lon", "")) + "," + r.str("latitude", r.str("lat", ""));
@@ -679,10 +679,12 @@ public final class ContentServer {
         String[] ll = loc.split(",");
         if (out.isEmpty() && ll.length == 2) try {
             double lon = Double.parseDouble(ll[0].trim()), lat = Double.parseDouble(ll[1].trim());
-            out.add(Collections.min(places(), Comparator.comparingDouble(p -> {
+            java.util.function.ToDoubleFunction<JsonObject> d2 = p -> {
                 double dx = (Double.parseDouble(str(p, "lon")) - lon) * Math.cos(Math.toRadians(lat)), dy = Double.parseDouble(str(p, "lat")) - lat;
                 return dx * dx + dy * dy;
-            })));
+            };
+            JsonObject nearest = Collections.min(places(), Comparator.comparingDouble(d2));
+            if (d2.applyAsDouble(nearest) < 1.8 * 1.8) out.add(nearest); // degrees² (1° ≈ 111 km)
         } catch (NumberFormatException ignored) { }
         if (out.isEmpty() && !loc.isEmpty())
             for (JsonObject p : places()) if ((str(p, "name") + str(p, "adm1") + str(p, "adm2")).toLowerCase(Locale.ROOT).contains(loc.toLowerCase(Locale.ROOT))) out.add(p);

@@ -9,5 +9,7 @@ import io.dcloud.uts.UTSObject
  */
 open class CityType(
     @JsonNotNull
+    var code: Number,
+    @JsonNotNull
     var location: UTSArray<LocationItem>
 ): UTSObject()

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 
 open class DayWeatherForecastType(
     @JsonNotNull
-    var code: String,
+    var code: Number,
     @JsonNotNull
     var updateTime: String,
     @JsonNotNull

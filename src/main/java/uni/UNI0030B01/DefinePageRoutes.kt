@@ -21,6 +21,7 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download", GenPagesUserDownloadClass)
     UniHost.definePage("pages/user/download-info", GenPagesUserDownloadInfoClass)
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
+    UniHost.definePage("pages/user/feedback", GenPagesUserFeedbackClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
     UniHost.definePage("pages/user/teen/teen-model-password", GenPagesUserTeenTeenModelPasswordClass, dialog = true)
 }

@@ -33,7 +33,7 @@ suspend fun hourWeatherForecastRequest(data: UTSJSONObject?, `route`: String): H
 	}
 	val result = await(baseRequest().get(route, RequestConfig(
 		data = params,
-		header = HourWeatherForecastHeaders(),
+		header = HourlyForecastRequestHeaders(),
 		dataType = "json"
 	)))
 

@@ -9,6 +9,8 @@ import io.dcloud.uts.UTSObject
  * than UTSReactiveObject, so it defines no __v_create of its own.
  */
 open class LiveDailyType(
+    @JsonNotNull
+    var code: Number,
     daily: UTSArray<LiveIndexType>
 ) : UTSObject() {
     /**

@@ -5,5 +5,7 @@ import io.dcloud.uts.UTSObject
 
 open class NowRealTimeWeatheType (
     @JsonNotNull
+    var code: Number,
+    @JsonNotNull
     var now: RealTimeWeatheType,
 ) : UTSObject()
