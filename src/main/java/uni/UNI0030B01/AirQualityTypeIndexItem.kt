@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class AirQualityTypeIndexItem (@JsonNotNull
-var name: String, @JsonNotNull
-var aqiDisplay: String, @JsonNotNull
-var level: String, @JsonNotNull
-var category: String) : UTSReactiveObject() {
+open var name: String, @JsonNotNull
+open var aqiDisplay: String, @JsonNotNull
+open var level: String, @JsonNotNull
+open var category: String) : UTSReactiveObject() {
     /**
      * Wraps this object itself as the raw target, so any write through the wrapper changes this
      * instance.

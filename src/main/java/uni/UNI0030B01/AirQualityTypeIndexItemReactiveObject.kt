@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * object, not its own fields.
  */
 open class AirQualityTypeIndexItemReactiveObject : AirQualityTypeIndexItem, IUTSReactive<AirQualityTypeIndexItem> {
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_raw: AirQualityTypeIndexItem
-    override var __v_skip: Boolean
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_raw: AirQualityTypeIndexItem
+    final override var __v_skip: Boolean
     /**
      * The fields passed to super are only copies made at construction; the overridden accessors
      * below never read them.

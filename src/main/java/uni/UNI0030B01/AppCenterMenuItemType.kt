@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class AppCenterMenuItemType (@JsonNotNull
-var key: String, @JsonNotNull
-var title: String, @JsonNotNull
-var show_arrow: String, @JsonNotNull
-var icon: String) : UTSReactiveObject() {
+open var key: String, @JsonNotNull
+open var title: String, @JsonNotNull
+open var show_arrow: String, @JsonNotNull
+open var icon: String) : UTSReactiveObject() {
     /**
      * Wraps this object itself as the raw target, so writes through the wrapper change this
      * instance.

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * object.
  */
 open class AppCenterMenuItemTypeReactiveObject : AppCenterMenuItemType, IUTSReactive<AppCenterMenuItemType> {
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_raw: AppCenterMenuItemType
-    override var __v_skip: Boolean
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_raw: AppCenterMenuItemType
+    final override var __v_skip: Boolean
     /**
      * These super arguments are construction-time copies; the overridden accessors always go to
      * __v_raw instead.

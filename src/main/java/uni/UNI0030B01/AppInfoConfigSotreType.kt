@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 /**
  * appInfoConfig defaults to null, so a store can be created before any config is loaded.
  */
-open class AppInfoConfigSotreType (var appInfoConfig: InitType? = null) : UTSReactiveObject() {
+open class AppInfoConfigSotreType (open var appInfoConfig: InitType? = null) : UTSReactiveObject() {
     /**
      * The wrapper targets this instance, so writes through it land here.
      */

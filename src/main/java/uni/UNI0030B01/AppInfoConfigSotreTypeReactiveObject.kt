@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * __v_raw.
  */
 open class AppInfoConfigSotreTypeReactiveObject : AppInfoConfigSotreType, IUTSReactive<AppInfoConfigSotreType> {
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_raw: AppInfoConfigSotreType
-    override var __v_skip: Boolean
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_raw: AppInfoConfigSotreType
+    final override var __v_skip: Boolean
     constructor(__v_raw: AppInfoConfigSotreType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.appInfoConfig) {
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

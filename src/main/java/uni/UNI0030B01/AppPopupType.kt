@@ -7,10 +7,10 @@ import io.dcloud.uts.JsonNotNull
  * All four fields must be present when read from JSON; status is a Number.
  */
 open class AppPopupType (@JsonNotNull
-var title: String, @JsonNotNull
-var content: String, @JsonNotNull
-var button_text: String, @JsonNotNull
-var status: Number) : UTSReactiveObject() {
+open var title: String, @JsonNotNull
+open var content: String, @JsonNotNull
+open var button_text: String, @JsonNotNull
+open var status: Number) : UTSReactiveObject() {
     /**
      * Wraps this instance as the raw target, so writes through the wrapper change this object.
      */

@@ -10,10 +10,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * creation.
  */
 open class AppPopupTypeReactiveObject(__v_raw: AppPopupType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : AppPopupType(__v_raw.title, __v_raw.content, __v_raw.button_text, __v_raw.status), IUTSReactive<AppPopupType> {
-    override var __v_raw: AppPopupType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: AppPopupType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * A clone shares the same __v_raw, so writes through either view change the same object and
      * notify the same dependents.

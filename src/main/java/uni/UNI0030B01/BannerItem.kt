@@ -8,37 +8,37 @@ import io.dcloud.uts.JsonNotNull
  */
 open class BannerItem(
     @JsonNotNull
-    var banner_id: Number,
+    open var banner_id: Number,
     @JsonNotNull
-    var title: String,
+    open var title: String,
     @JsonNotNull
-    var img_url: String,
+    open var img_url: String,
     @JsonNotNull
-    var jump_type: Number,
+    open var jump_type: Number,
     @JsonNotNull
-    var jump_link: String,
+    open var jump_link: String,
     @JsonNotNull
-    var jump_news_type: Number,
+    open var jump_news_type: Number,
     @JsonNotNull
-    var jump_news_id: Number,
+    open var jump_news_id: Number,
     @JsonNotNull
-    var sort: Number,
+    open var sort: Number,
     @JsonNotNull
-    var status_text: String,
+    open var status_text: String,
     @JsonNotNull
-    var type_text: String,
+    open var type_text: String,
     @JsonNotNull
-    var jump_type_text: String,
+    open var jump_type_text: String,
     @JsonNotNull
-    var jump_news_type_text: String,
+    open var jump_news_type_text: String,
     @JsonNotNull
-    var is_timing_text: String,
+    open var is_timing_text: String,
     @JsonNotNull
-    var is_del_text: String,
+    open var is_del_text: String,
     @JsonNotNull
-    var start_time_text: String,
+    open var start_time_text: String,
     @JsonNotNull
-    var end_time_text: String
+    open var end_time_text: String
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance rather than a copy, so writes through the reactive view change this

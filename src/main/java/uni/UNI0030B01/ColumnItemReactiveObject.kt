@@ -18,7 +18,7 @@ internal open class ColumnItemReactiveObject (
      * Assigned in init below; the superclass constructor runs first, so nothing may read this
      * before init completes.
      */
-    override var __v_raw: ColumnItem
+    final override var __v_raw: ColumnItem
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false
     override var __v_skip: Boolean = false

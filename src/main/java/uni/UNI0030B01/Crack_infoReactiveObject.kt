@@ -10,7 +10,7 @@ internal open class Crack_infoReactiveObject (
     __v_isShallow: Boolean,
     __v_skip: Boolean
 ) : Crack_info(__v_raw.PLAYHEADER), IUTSReactive<Crack_info> {
-    override var __v_raw: Crack_info
+    final override var __v_raw: Crack_info
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false
     override var __v_skip: Boolean = false

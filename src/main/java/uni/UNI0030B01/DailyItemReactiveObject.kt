@@ -10,10 +10,10 @@ open class DailyItemReactiveObject : DailyItem, IUTSReactive<DailyItem> {
      * The readonly and shallow flags are passed to trackReactiveGet on every read. They are set in
      * the constructor, and __v_clone makes a new proxy with other flags instead of changing these.
      */
-    override var __v_isReadonly: Boolean;
-    override var __v_isShallow: Boolean;
-    override var __v_raw: DailyItem;
-    override var __v_skip: Boolean;
+    final override var __v_isReadonly: Boolean;
+    final override var __v_isShallow: Boolean;
+    final override var __v_raw: DailyItem;
+    final override var __v_skip: Boolean;
     /**
      * The superclass is filled from the raw item's current values only to satisfy its required
      * constructor arguments. Every overridden property below reads and writes __v_raw instead, so

@@ -42,10 +42,10 @@ class DownloadItemReactiveObject(
    * values are wrapped to match.
    */
   override var name: String
-   get() = trackReactiveGet<DownloadItem, String>(this.__v_raw, "name", this.__v_raw.name, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<String>(this.__v_raw, "name", this.__v_raw.name, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
      // A refused write returns silently, leaving the raw value unchanged and firing no trigger.
-     if (!this.__v_canSet<String>("name")) {
+     if (!this.__v_canSet("name")) {
        return
      }
      // The old value is captured before the write so the trigger can report both the previous and
@@ -57,9 +57,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<String>(this.__v_raw, "name", from, value)
    }
   override var cover: String
-   get() = trackReactiveGet<DownloadItem, String>(this.__v_raw, "cover", this.__v_raw.cover, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<String>(this.__v_raw, "cover", this.__v_raw.cover, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<String>("cover")) {
+     if (!this.__v_canSet("cover")) {
        return
      }
      val from = this.__v_raw.cover
@@ -67,9 +67,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<String>(this.__v_raw, "cover", from, value)
    }
   override var newsId: Number
-   get() = trackReactiveGet<DownloadItem, Number>(this.__v_raw, "newsId", this.__v_raw.newsId, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<Number>(this.__v_raw, "newsId", this.__v_raw.newsId, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<Number>("newsId")) {
+     if (!this.__v_canSet("newsId")) {
        return
      }
      val from = this.__v_raw.newsId
@@ -77,9 +77,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<Number>(this.__v_raw, "newsId", from, value)
    }
   override var plId: Number
-   get() = trackReactiveGet<DownloadItem, Number>(this.__v_raw, "plId", this.__v_raw.plId, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<Number>(this.__v_raw, "plId", this.__v_raw.plId, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<Number>("plId")) {
+     if (!this.__v_canSet("plId")) {
        return
      }
      val from = this.__v_raw.plId
@@ -87,9 +87,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<Number>(this.__v_raw, "plId", from, value)
    }
   override var mPlId: Number
-   get() = trackReactiveGet<DownloadItem, Number>(this.__v_raw, "mPlId", this.__v_raw.mPlId, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<Number>(this.__v_raw, "mPlId", this.__v_raw.mPlId, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<Number>("mPlId")) {
+     if (!this.__v_canSet("mPlId")) {
        return
      }
      val from = this.__v_raw.mPlId
@@ -97,9 +97,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<Number>(this.__v_raw, "mPlId", from, value)
    }
   override var newsType: String
-   get() = trackReactiveGet<DownloadItem, String>(this.__v_raw, "newsType", this.__v_raw.newsType, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<String>(this.__v_raw, "newsType", this.__v_raw.newsType, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<String>("newsType")) {
+     if (!this.__v_canSet("newsType")) {
        return
      }
      val from = this.__v_raw.newsType
@@ -107,9 +107,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<String>(this.__v_raw, "newsType", from, value)
    }
   override var labelText: String
-   get() = trackReactiveGet<DownloadItem, String>(this.__v_raw, "labelText", this.__v_raw.labelText, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<String>(this.__v_raw, "labelText", this.__v_raw.labelText, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<String>("labelText")) {
+     if (!this.__v_canSet("labelText")) {
        return
      }
      val from = this.__v_raw.labelText
@@ -117,9 +117,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<String>(this.__v_raw, "labelText", from, value)
    }
   override var downloadCount: Number
-   get() = trackReactiveGet<DownloadItem, Number>(this.__v_raw, "downloadCount", this.__v_raw.downloadCount, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<Number>(this.__v_raw, "downloadCount", this.__v_raw.downloadCount, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<Number>("downloadCount")) {
+     if (!this.__v_canSet("downloadCount")) {
        return
      }
      // The same order of check, capture, write and trigger applies to every field, including the
@@ -129,9 +129,9 @@ class DownloadItemReactiveObject(
      triggerReactiveSet<Number>(this.__v_raw, "downloadCount", from, value)
    }
   override var downloadSize: Number
-   get() = trackReactiveGet<DownloadItem, Number>(this.__v_raw, "downloadSize", this.__v_raw.downloadSize, this.__v_isReadonly, this.__v_isShallow)
+   get() = trackReactiveGet<Number>(this.__v_raw, "downloadSize", this.__v_raw.downloadSize, this.__v_isReadonly, this.__v_isShallow)
    set(value) {
-     if (!this.__v_canSet<Number>("downloadSize")) {
+     if (!this.__v_canSet("downloadSize")) {
        return
      }
      val from = this.__v_raw.downloadSize

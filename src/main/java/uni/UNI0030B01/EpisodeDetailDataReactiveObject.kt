@@ -17,10 +17,10 @@ EpisodeDetailData(__v_raw.mpl_id, __v_raw.pl_id, __v_raw.news_id, __v_raw.web_ur
      * Backing object that holds the real values. All accessors read and write this instance, not
      * the inherited fields.
      */
-    override var __v_raw: EpisodeDetailData
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: EpisodeDetailData
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Returns a new wrapper over the same raw object with different flags. Both wrappers therefore
      * share state, and a write through either one triggers on the same raw target.

@@ -10,31 +10,31 @@ import io.dcloud.uts.UTSArray
 open class FeedbackData(
 			// 反馈标题
 				@JsonNotNull
-				var title: String,
+				open var title: String,
 			// 反馈内容
 				@JsonNotNull
-				var content: String,
+				open var content: String,
 			// 反馈类型
 				@JsonNotNull
-				var type: Number,
+				open var type: Number,
 			// 严重程度
 				@JsonNotNull
-				var severity: Number,
+				open var severity: Number,
 			// 联系方式
 				@JsonNotNull
-				var contact: String,
+				open var contact: String,
 			// 应用版本
 				@JsonNotNull
-				var app_version: String,
+				open var app_version: String,
 			// 设备型号
 				@JsonNotNull
-				var device_model: String,
+				open var device_model: String,
 			// 操作系统类型
 				@JsonNotNull
-				var os_type: Number,
+				open var os_type: Number,
 			// 图片列表
 				@JsonNotNull
-				var images: UTSArray<String>,
+				open var images: UTSArray<String>,
 
 ): UTSReactiveObject() {
 	/**

@@ -4,7 +4,7 @@ package uni.UNI0030B01
  * Callable wrapper that forwards each icon lookup value to gen_getIcon_fn on the held weather
  * component.
  */
-open class GetIconFunctionRef : (value: String) -> String {
+open class GetIconFunctionRef : (String) -> String {
     private var receiver: GenComponentsWeather;
     
     constructor(receiver: GenComponentsWeather) {

@@ -4,7 +4,7 @@ package uni.UNI0030B01
  * Callable wrapper that forwards each value to gen_getLivingItem_fn on the held weather component,
  * returning its string.
  */
-open class GetLivingItemFunctionRef : (value: String) -> String {
+open class GetLivingItemFunctionRef : (String) -> String {
     private var receiver: GenComponentsWeather;
     
     constructor(receiver: GenComponentsWeather) {

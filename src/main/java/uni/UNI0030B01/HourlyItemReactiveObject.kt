@@ -10,10 +10,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  */
 open class HourlyItemReactiveObject: HourlyItem, IUTSReactive<HourlyItem> {
 
-  override var __v_raw: HourlyItem
-  override var __v_isReadonly: Boolean
-  override var __v_isShallow: Boolean
-  override var __v_skip: Boolean
+  final override var __v_raw: HourlyItem
+  final override var __v_isReadonly: Boolean
+  final override var __v_isShallow: Boolean
+  final override var __v_skip: Boolean
 
   /**
    * The super call needs values for the non-null constructor parameters, so the raw fields are

@@ -6,57 +6,57 @@ import io.dcloud.uts.UTSArray
 
 open class InitType(
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var bundleid: String,
+    open var bundleid: String,
     @JsonNotNull
-    var app_name: String,
+    open var app_name: String,
     @JsonNotNull
-    var content: String, // 内容
+    open var content: String, // 内容
     @JsonNotNull
-    var down_url: String,// 下载地址
+    open var down_url: String,// 下载地址
     @JsonNotNull
-    var last_version: String,// 版本名
+    open var last_version: String,// 版本名
     @JsonNotNull
-    var versionCode: Number,// 版本
+    open var versionCode: Number,// 版本
     @JsonNotNull
-    var force_update: Number,// 更新
+    open var force_update: Number,// 更新
     @JsonNotNull
-    var log_url: String,
+    open var log_url: String,
 
     @JsonNotNull
-    var share_info: String, // 分享文案
+    open var share_info: String, // 分享文案
 
     @JsonNotNull
-    var os_type: Number,
+    open var os_type: Number,
 
     @JsonNotNull
-    var status: Number,
+    open var status: Number,
     @JsonNotNull
-    var privacy: String, // 隐私政策地址
+    open var privacy: String, // 隐私政策地址
     @JsonNotNull
-    var agreement: String, // 用户协议地址
+    open var agreement: String, // 用户协议地址
     @JsonNotNull
-    var add_time: Number,
+    open var add_time: Number,
     @JsonNotNull
-    var update_time: Number,
+    open var update_time: Number,
     @JsonNotNull
-    var host: UTSArray<String>,
+    open var host: UTSArray<String>,
 
     @JsonNotNull
-    var videoNotice: String,
+    open var videoNotice: String,
     @JsonNotNull
-    var styleConfig: StyleConfigType,
+    open var styleConfig: StyleConfigType,
     @JsonNotNull
-    var appPopup: AppPopupType,
+    open var appPopup: AppPopupType,
     @JsonNotNull
-    var umeng_key: String, // 友盟appkey
+    open var umeng_key: String, // 友盟appkey
     @JsonNotNull
-    var city_level: Number,
+    open var city_level: Number,
     @JsonNotNull
-    var ad_show: Number, // 广告是否显示
+    open var ad_show: Number, // 广告是否显示
     @JsonNotNull
-    var is_review_version: Number,
+    open var is_review_version: Number,
 
     ): UTSReactiveObject() {
     /**

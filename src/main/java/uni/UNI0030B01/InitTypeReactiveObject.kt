@@ -12,10 +12,10 @@ import io.dcloud.uts.UTSArray
  * object and are visible to every wrapper around it.
  */
 open class InitTypeReactiveObject(__v_raw: InitType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : InitType(__v_raw.id, __v_raw.bundleid, __v_raw.app_name, __v_raw.content, __v_raw.down_url, __v_raw.last_version, __v_raw.versionCode, __v_raw.force_update, __v_raw.log_url, __v_raw.share_info, __v_raw.os_type, __v_raw.status, __v_raw.privacy, __v_raw.agreement, __v_raw.add_time, __v_raw.update_time, __v_raw.host, __v_raw.videoNotice, __v_raw.styleConfig, __v_raw.appPopup, __v_raw.umeng_key, __v_raw.city_level, __v_raw.ad_show, __v_raw.is_review_version), IUTSReactive<InitType> {
-	override var __v_raw: InitType;
-	override var __v_isReadonly: Boolean;
-	override var __v_isShallow: Boolean;
-	override var __v_skip: Boolean;
+	final override var __v_raw: InitType;
+	final override var __v_isReadonly: Boolean;
+	final override var __v_isShallow: Boolean;
+	final override var __v_skip: Boolean;
 	/**
 	 * The flags are stored as given; this class only reads __v_isReadonly and __v_isShallow when
 	 * passing them to trackReactiveGet, and leaves the write decision to __v_canSet.

@@ -16,7 +16,7 @@ open class LiveDailyType(
      */
     @get:JsonNotNull
     @set:JsonNotNull
-    open var daily: UTSArray<LiveIndexType>
+    open lateinit var daily: UTSArray<LiveIndexType>
     init {
         this.daily = daily
     }

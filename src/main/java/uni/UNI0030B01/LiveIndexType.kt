@@ -17,22 +17,22 @@ open class LiveIndexType(
 ) : UTSReactiveObject() {
     @get:JsonNotNull
     @set:JsonNotNull
-    open var date: String
+    open lateinit var date: String
     @get:JsonNotNull
     @set:JsonNotNull
-    open var type: String
+    open lateinit var type: String
     @get:JsonNotNull
     @set:JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @get:JsonNotNull
     @set:JsonNotNull
-    open var level: String
+    open lateinit var level: String
     @get:JsonNotNull
     @set:JsonNotNull
-    open var category: String
+    open lateinit var category: String
     @get:JsonNotNull
     @set:JsonNotNull
-    open var text: String
+    open lateinit var text: String
     init {
         this.date = date
         this.type = type

@@ -48,7 +48,7 @@ internal class LiveIndexTypeReactiveObject(
         get() {
             // Reads from the raw object and registers the "date" key with trackReactiveGet,
             // passing the readonly and shallow flags so the tracking follows this view's mode.
-            return trackReactiveGet<String, String>(this.__v_raw, "date", (this.__v_raw.date), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "date", (this.__v_raw.date), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             // When __v_canSet refuses the write, the value is dropped silently, with no change to
@@ -67,7 +67,7 @@ internal class LiveIndexTypeReactiveObject(
         }
     override var type: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "type", (this.__v_raw.type), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "type", (this.__v_raw.type), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("type")) {
@@ -80,7 +80,7 @@ internal class LiveIndexTypeReactiveObject(
         }
     override var name: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "name", (this.__v_raw.name), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "name", (this.__v_raw.name), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("name")) {
@@ -93,7 +93,7 @@ internal class LiveIndexTypeReactiveObject(
         }
     override var level: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "level", (this.__v_raw.level), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "level", (this.__v_raw.level), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("level")) {
@@ -106,7 +106,7 @@ internal class LiveIndexTypeReactiveObject(
         }
     override var category: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "category", (this.__v_raw.category), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "category", (this.__v_raw.category), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("category")) {
@@ -119,7 +119,7 @@ internal class LiveIndexTypeReactiveObject(
         }
     override var text: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "text", (this.__v_raw.text), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "text", (this.__v_raw.text), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("text")) {

@@ -55,7 +55,7 @@ internal class LocationItemReactiveObject(
             // Each getter passes its own key string to trackReactiveGet; that string must match
             // the property name used in the setter's trigger, or changes to this field will not
             // reach its readers.
-            return trackReactiveGet<String, String>(this.__v_raw, "name", (this.__v_raw.name), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "name", (this.__v_raw.name), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             // A refused write returns without touching the raw object or triggering anything, so
@@ -74,7 +74,7 @@ internal class LocationItemReactiveObject(
         }
     override var id: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "id", (this.__v_raw.id), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "id", (this.__v_raw.id), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("id")) {
@@ -87,7 +87,7 @@ internal class LocationItemReactiveObject(
         }
     override var lat: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "lat", (this.__v_raw.lat), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "lat", (this.__v_raw.lat), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("lat")) {
@@ -100,7 +100,7 @@ internal class LocationItemReactiveObject(
         }
     override var lon: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "lon", (this.__v_raw.lon), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "lon", (this.__v_raw.lon), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("lon")) {
@@ -113,7 +113,7 @@ internal class LocationItemReactiveObject(
         }
     override var adm2: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "adm2", (this.__v_raw.adm2), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "adm2", (this.__v_raw.adm2), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("adm2")) {
@@ -126,7 +126,7 @@ internal class LocationItemReactiveObject(
         }
     override var adm1: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "adm1", (this.__v_raw.adm1), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "adm1", (this.__v_raw.adm1), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("adm1")) {
@@ -139,7 +139,7 @@ internal class LocationItemReactiveObject(
         }
     override var country: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "country", (this.__v_raw.country), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "country", (this.__v_raw.country), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("country")) {
@@ -152,7 +152,7 @@ internal class LocationItemReactiveObject(
         }
     override var tz: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "tz", (this.__v_raw.tz), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "tz", (this.__v_raw.tz), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("tz")) {
@@ -169,7 +169,7 @@ internal class LocationItemReactiveObject(
      */
     override var utcOffset: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "utcOffset", (this.__v_raw.utcOffset), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "utcOffset", (this.__v_raw.utcOffset), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("utcOffset")) {
@@ -182,7 +182,7 @@ internal class LocationItemReactiveObject(
         }
     override var isDst: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "isDst", (this.__v_raw.isDst), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "isDst", (this.__v_raw.isDst), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("isDst")) {
@@ -195,7 +195,7 @@ internal class LocationItemReactiveObject(
         }
     override var type: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "type", (this.__v_raw.type), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "type", (this.__v_raw.type), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("type")) {
@@ -208,7 +208,7 @@ internal class LocationItemReactiveObject(
         }
     override var rank: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "rank", (this.__v_raw.rank), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "rank", (this.__v_raw.rank), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("rank")) {
@@ -225,7 +225,7 @@ internal class LocationItemReactiveObject(
      */
     override var fxLink: String
         get() {
-            return trackReactiveGet<String, String>(this.__v_raw, "fxLink", (this.__v_raw.fxLink), (this.__v_isReadonly), (this.__v_isShallow))
+            return trackReactiveGet<String>(this.__v_raw, "fxLink", (this.__v_raw.fxLink), (this.__v_isReadonly), (this.__v_isShallow))
         }
         set(value) {
             if (!__v_canSet("fxLink")) {

@@ -11,7 +11,7 @@ open class LvdyPlayUrlType : UTSObject {
     open var url_list: Url_list? = null
 
     @JsonNotNull
-    open var header: UTSJSONObject
+    open lateinit var header: UTSJSONObject
 
     constructor(
         url_list: Url_list? = null,

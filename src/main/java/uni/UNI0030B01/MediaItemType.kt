@@ -6,64 +6,64 @@ import io.dcloud.uts.JsonNotNull
 open class MediaItemType : UTSReactiveObject {
 
     @JsonNotNull
-    var news_id: Number;
+    open lateinit var news_id: Number;
     @JsonNotNull
-    var title: String;
+    open lateinit var title: String;
     @JsonNotNull
-    var pubdate: String;
+    open lateinit var pubdate: String;
     @JsonNotNull
-    var ver_pic: String;
+    open lateinit var ver_pic: String;
     @JsonNotNull
-    var har_pic: String;
+    open lateinit var har_pic: String;
     @JsonNotNull
-    var area: String;
+    open lateinit var area: String;
     /**
      * Score is kept as a String, not a Number, so it is shown as received.
      */
     @JsonNotNull
-    var score: String;
+    open lateinit var score: String;
     @JsonNotNull
-    var cat: String;
+    open lateinit var cat: String;
     @JsonNotNull
-    var duration: Number;
+    open lateinit var duration: Number;
     @JsonNotNull
-    var news_type: Number;
+    open lateinit var news_type: Number;
     @JsonNotNull
-    var is_vip: Number;
+    open lateinit var is_vip: Number;
     @JsonNotNull
-    var playlink_count: Number;
+    open lateinit var playlink_count: Number;
     @JsonNotNull
-    var episode_count: Number;
+    open lateinit var episode_count: Number;
     @JsonNotNull
-    var up_count: Number;
+    open lateinit var up_count: Number;
     @JsonNotNull
-    var preview_count: Number;
+    open lateinit var preview_count: Number;
     @JsonNotNull
-    var total_count: Number;
+    open lateinit var total_count: Number;
     @JsonNotNull
-    var label_text: String;
+    open lateinit var label_text: String;
     @JsonNotNull
-    var vip_text: String;
+    open lateinit var vip_text: String;
     @JsonNotNull
-    var news_type_text: String;
+    open lateinit var news_type_text: String;
 
     /**
      * Every field from here on is optional and defaults to null, so callers and JSON payloads may
      * leave them out.
      */
-    var title_alias: String? = null;
-    var read_count: Number? = null; // Views
-    var collect_count: Number? = null; // Collections
-    var pubdate_text: String? = null; // 发布日期文本
-    var area_text: String? = null; // 地区文本
-    var cat_text: String? = null; // 分类文本
-    var desc: String? = null;
-    var check_status: Number? = null;
-    var is_rec: Number? = null;
+    open var title_alias: String? = null;
+    open var read_count: Number? = null; // Views
+    open var collect_count: Number? = null; // Collections
+    open var pubdate_text: String? = null; // 发布日期文本
+    open var area_text: String? = null; // 地区文本
+    open var cat_text: String? = null; // 分类文本
+    open var desc: String? = null;
+    open var check_status: Number? = null;
+    open var is_rec: Number? = null;
 
     // Additional text fields
-    var status_text: String? = null; // 状态文本
-    var is_rec_text: String? = null; // 推荐文本
+    open var status_text: String? = null; // 状态文本
+    open var is_rec_text: String? = null; // 推荐文本
 
     constructor(
         news_id: Number,

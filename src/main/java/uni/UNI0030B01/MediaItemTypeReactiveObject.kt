@@ -12,18 +12,10 @@ public open class MediaItemTypeReactiveObject(
     __v_isShallow: Boolean,
     __v_skip: Boolean
 ) : MediaItemType(__v_raw.news_id, __v_raw.title, __v_raw.pubdate, __v_raw.ver_pic, __v_raw.har_pic, __v_raw.area, __v_raw.score, __v_raw.cat, __v_raw.duration, __v_raw.news_type, __v_raw.is_vip, __v_raw.playlink_count, __v_raw.episode_count, __v_raw.up_count, __v_raw.preview_count, __v_raw.total_count, __v_raw.label_text, __v_raw.vip_text, __v_raw.news_type_text, __v_raw.title_alias, __v_raw.read_count, __v_raw.collect_count, __v_raw.pubdate_text, __v_raw.area_text, __v_raw.cat_text, __v_raw.desc, __v_raw.check_status, __v_raw.is_rec, __v_raw.status_text, __v_raw.is_rec_text), IUTSReactive<MediaItemType> {
-    /**
-     * The JS name is pinned to the exact property name the reactive runtime looks up, so renaming
-     * the Kotlin member alone would not change the key it uses.
-     */
-    @JsName("__v_raw")
-    override var __v_raw: MediaItemType
-    @JsName("__v_isReadonly")
-    override var __v_isReadonly: Boolean
-    @JsName("__v_isShallow")
-    override var __v_isShallow: Boolean
-    @JsName("__v_skip")
-    override var __v_skip: Boolean
+    final override var __v_raw: MediaItemType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The constructor parameters shadow the properties, so the explicit this-qualified assignments
      * are what store them; these four properties have no initializer of their own and are set only

@@ -14,10 +14,10 @@ internal open class PLAYHEADERReactiveObject(
     __v_isShallow: Boolean,
     __v_skip: Boolean,
 ): PLAYHEADER(__v_raw.user_Agent, __v_raw.referer), IUTSReactive<PLAYHEADER> {
-    override var __v_raw: PLAYHEADER;
-    override var __v_isReadonly: Boolean;
-    override var __v_isShallow: Boolean;
-    override var __v_skip: Boolean;
+    final override var __v_raw: PLAYHEADER;
+    final override var __v_isReadonly: Boolean;
+    final override var __v_isShallow: Boolean;
+    final override var __v_skip: Boolean;
     init{
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly

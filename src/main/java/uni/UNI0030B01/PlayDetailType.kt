@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class PlayDetailType : UTSReactiveObject {
     @JsonNotNull
-    open var show_site_list: String
+    open lateinit var show_site_list: String
     @JsonNotNull
-    open var show_download_button: String
+    open lateinit var show_download_button: String
     @JsonNotNull
-    open var show_favorites_button: String
+    open lateinit var show_favorites_button: String
     constructor(show_site_list: String, show_download_button: String, show_favorites_button: String) : super() {
         this.show_site_list = show_site_list
         this.show_download_button = show_download_button

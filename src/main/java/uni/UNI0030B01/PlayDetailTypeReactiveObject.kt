@@ -14,10 +14,10 @@ internal open class PlayDetailTypeReactiveObject(
     __v_isShallow: Boolean,
     __v_skip: Boolean,
 ): PlayDetailType(__v_raw.show_site_list, __v_raw.show_download_button, __v_raw.show_favorites_button), IUTSReactive<PlayDetailType> {
-    override var __v_raw: PlayDetailType;
-    override var __v_isReadonly: Boolean;
-    override var __v_isShallow: Boolean;
-    override var __v_skip: Boolean;
+    final override var __v_raw: PlayDetailType;
+    final override var __v_isReadonly: Boolean;
+    final override var __v_isShallow: Boolean;
+    final override var __v_skip: Boolean;
     init{
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly

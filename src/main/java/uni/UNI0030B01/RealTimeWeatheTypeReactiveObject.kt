@@ -6,10 +6,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
 
 open class RealTimeWeatheTypeReactiveObject : RealTimeWeatheType, IUTSReactive<RealTimeWeatheType> {
   @Suppress("USELESS_CAST")
-  override var __v_raw: RealTimeWeatheType;
-  override var __v_isReadonly: Boolean;
-  override var __v_isShallow: Boolean;
-  override var __v_skip: Boolean;
+  final override var __v_raw: RealTimeWeatheType;
+  final override var __v_isReadonly: Boolean;
+  final override var __v_isShallow: Boolean;
+  final override var __v_skip: Boolean;
   @Suppress("USELESS_CAST", "RedundantNullableReturnType", "UNCHECKED_CAST_TO_EXTERNAL_INTERFACE")
   constructor(__v_raw: RealTimeWeatheType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.obsTime, __v_raw.temp, __v_raw.feelsLike, __v_raw.icon, __v_raw.text, __v_raw.wind360, __v_raw.windDir, __v_raw.windScale, __v_raw.windSpeed, __v_raw.humidity, __v_raw.precip, __v_raw.pressure, __v_raw.vis, __v_raw.cloud, __v_raw.dew) {
     this.__v_raw = __v_raw;

@@ -14,7 +14,7 @@ open class SectionItemReactiveObject : SectionItem, IUTSReactive<SectionItem> {
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false
     override var __v_skip: Boolean = false
-    override var __v_raw: SectionItem
+    final override var __v_raw: SectionItem
     /**
      * The super call copies the raw values only because the base constructor demands them; the
      * overridden getters never read those copies.

@@ -21,7 +21,12 @@ fun <V> normalizeCssStyles(styles: UTSArray<Map<String, Map<String, Map<String, 
 fun padStyleMapOf(style: Map<String, Any>): Map<String, Map<String, Any>> = utsMapOf("" to style)
 
 /** Props options: a bare type becomes {type: ...}. */
-fun normalizePropsOptions(props: Map<String, Any?>): Map<String, Map<String, Any?>> {
+fun normalizePropsOptions(props: Map<String, Any?>): Map<String, Map<String, Any?>> = normalizePropsMap(props)
+
+@JvmName("normalizeProps")
+fun normalizePropsOptions(props: kotlin.collections.Map<String, *>): Map<String, Map<String, Any?>> = normalizePropsMap(props)
+
+private fun normalizePropsMap(props: kotlin.collections.Map<String, *>): Map<String, Map<String, Any?>> {
     val out = Map<String, Map<String, Any?>>()
     for ((k, v) in props) {
         @Suppress("UNCHECKED_CAST")
