@@ -28,7 +28,7 @@ object JSON {
                 Number::class.java.isAssignableFrom(raw) -> {
                     val delegate = if (raw == Number::class.java) null else gson.getDelegateAdapter(this, type)
                     object : TypeAdapter<T>() {
-                        override fun write(out: JsonWriter, value: T?) { if (value == null) out.nullValue() else out.jsonValue(formatNumber(value as Number)) }
+                        override fun write(out: JsonWriter, value: T?) { if (value == null) out.nullValue() else out.value(jsNumber((value as Number).toDouble())) }
                         override fun read(r: JsonReader): T? = if (delegate != null) delegate.read(r) else readNumber(JsonParser.parseReader(r)) as T?
                     }
                 }

@@ -17,14 +17,10 @@ open class UTSJSONObject() {
         val out = ArrayList<Field>()
         var c: Class<*>? = javaClass
         while (c != null && c != UTSJSONObject::class.java) {
-            for (f in c.declaredFields) {
-                if (Modifier.isStatic(f.modifiers) || f.isSynthetic || f.name.contains('$')) continue
-                f.isAccessible = true
-                out.add(f)
-            }
+            out.addAll(0, c.declaredFields.filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic && !it.name.contains('$') }
+                .onEach { it.isAccessible = true })
             c = c.superclass
         }
-        out.reverse()
         out
     }
 
