@@ -17,14 +17,10 @@ open class UTSJSONObject() {
         val out = ArrayList<Field>()
         var c: Class<*>? = javaClass
         while (c != null && c != UTSJSONObject::class.java) {
-            for (f in c.declaredFields) {
-                if (Modifier.isStatic(f.modifiers) || f.isSynthetic || f.name.contains('$')) continue
-                f.isAccessible = true
-                out.add(f)
-            }
+            out.addAll(0, c.declaredFields.filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic && !it.name.contains('$') }
+                .onEach { it.isAccessible = true })
             c = c.superclass
         }
-        out.reverse()
         out
     }
 
@@ -103,7 +99,7 @@ fun resolveUTSKeyIterator(obj: UTSJSONObject): Iterable<String> = obj.keys()
 /** Plain data classes (Gson targets). */
 open class UTSObject
 
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.VALUE_PARAMETER)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 annotation class JsonNotNull
 
 interface UTSEnumInt { val value: Int }
