@@ -5,9 +5,8 @@ package io.dcloud.uniapp.extapi
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Handler
-import android.os.Looper
 import io.dcloud.uts.JSON
+import io.dcloud.uts.MainThread
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniStorage.GetStorageInfoOptions
@@ -19,9 +18,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 private fun store(): SharedPreferences =
     UTSAndroid.getAppContext()!!.getSharedPreferences("uni_storage", Context.MODE_PRIVATE)
 
-internal fun postMain(fn: () -> Unit) {
-    Handler(Looper.getMainLooper()).post(fn)
-}
+internal fun postMain(fn: () -> Unit) = MainThread.post(fn)
 
 fun setStorageSync(key: String, data: Any?) {
     store().edit().putString(key, JSON.stringify(data)).commit()

@@ -2,9 +2,8 @@
 // registry serves. It does real HTTP over OkHttp and answers on the main looper, where the pages run.
 package uts.sdk.modules.DCloudUniNetwork
 
-import android.os.Handler
-import android.os.Looper
 import io.dcloud.uts.JSON
+import io.dcloud.uts.MainThread
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import java.io.File
@@ -77,7 +76,6 @@ open class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: T
 
 class NetworkManager private constructor() {
     private val client = OkHttpClient()
-    private val main = Handler(Looper.getMainLooper())
 
     fun <T> request(options: RequestOptions<T>, listener: RequestNetworkListener<T>): RequestTask {
         val method = (options.method ?: "GET").uppercase()
@@ -103,7 +101,7 @@ class NetworkManager private constructor() {
             .newCall(builder.url(url).build())
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                main.post { listener.onFail(if (call.isCanceled()) 600003 else 600009, "request:fail " + e.message) }
+                MainThread.post { listener.onFail(if (call.isCanceled()) 600003 else 600009, "request:fail " + e.message) }
             }
             override fun onResponse(call: Call, response: Response) {
                 val text = response.use { it.body?.string() ?: "" }
@@ -111,7 +109,7 @@ class NetworkManager private constructor() {
                 response.headers.names().forEach { header[it] = response.headers[it] }
                 val cookies = UTSArray<String>()
                 cookies.addAll(response.headers("Set-Cookie"))
-                main.post { listener.onResponse(response.code, header, cookies, text) }
+                MainThread.post { listener.onResponse(response.code, header, cookies, text) }
             }
         })
         return RequestTask(call)
@@ -133,11 +131,11 @@ class NetworkManager private constructor() {
         }
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                main.post { done(UploadFileFail(600009, "uploadFile:fail " + e.message)) }
+                MainThread.post { done(UploadFileFail(600009, "uploadFile:fail " + e.message)) }
             }
             override fun onResponse(call: Call, response: Response) {
                 val text = response.use { it.body?.string() ?: "" }
-                main.post { done(UploadFileSuccess(text, response.code)) }
+                MainThread.post { done(UploadFileSuccess(text, response.code)) }
             }
         })
         return RequestTask(call)
