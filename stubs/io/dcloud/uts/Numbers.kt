@@ -33,7 +33,7 @@ fun formatNumber(n: Number, radix: Int = 10): String {
     val d = n.toDouble()
     if (d.isNaN()) return "NaN"
     if (d.isInfinite()) return if (d > 0) "Infinity" else "-Infinity"
-    if (d == Math.floor(d) && kotlin.math.abs(d) < 1e21) return java.math.BigDecimal(d).toBigInteger().toString(radix)
+    if (d == kotlin.math.floor(d) && kotlin.math.abs(d) < 1e21) return java.math.BigDecimal(d).toBigInteger().toString(radix)
     val s = d.toString()
     return if (s.contains("E")) java.math.BigDecimal(s).stripTrailingZeros().toPlainString() else s
 }
