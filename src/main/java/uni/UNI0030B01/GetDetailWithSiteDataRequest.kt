@@ -47,7 +47,7 @@ suspend fun getDetailWithSiteDataRequest(query: UTSJSONObject?, url: String): De
 		return null
 	}
 	if (url == "/api/tv/detail") {
-		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = ShowModalCallback, showCancel=false))
+		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = videoDetailModalCallback, showCancel=false))
 		return null
 	}
     uni_showToast(ShowToastOptions("服务暂时不可用", "error"))

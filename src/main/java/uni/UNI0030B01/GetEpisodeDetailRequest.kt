@@ -44,7 +44,7 @@ suspend fun getEpisodeDetailRequest(query: UTSJSONObject?, url: String): Episode
 	}
 	// The detail call shows a modal with no cancel button; other URLs get an error toast.
 	if (url == "/api/tv/detail") {
-		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = ShowModalCallback, showCancel=false))
+		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = videoDetailModalCallback, showCancel=false))
 		return null
 	}
     uni_showToast(ShowToastOptions("服务暂时不可用", "error"))

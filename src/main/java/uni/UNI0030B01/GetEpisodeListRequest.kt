@@ -47,7 +47,7 @@ suspend fun getEpisodeListRequest(query: UTSJSONObject?, url: String): UTSArray<
 	// All failures return null: init silently, detail through a modal without cancel, everything
 	// else through an error toast.
 	if (url == "/api/tv/detail") {
-		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = ShowModalCallback, showCancel=false))
+		uni_showModal(ShowModalOptions("提示", "获取视频详情失败",success = videoDetailModalCallback, showCancel=false))
 		return null
 	}
     uni_showToast(ShowToastOptions("服务暂时不可用", "error"))

@@ -62,7 +62,7 @@ suspend fun getWaterfallRequest(query: UTSJSONObject?, url: String): DataWaterFa
                 title = "提示",
                 content = "获取视频详情失败",
                 showCancel = false,
-                success = UNI0030B01GenPagesClassificationCommodityClassificationUtilsIndexComponentsBannerIndexGlobalScope.getRequestDismissHandler()
+                success = videoDetailModalCallback
             )
         );
         return null;

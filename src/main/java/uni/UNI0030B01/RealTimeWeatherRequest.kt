@@ -49,7 +49,7 @@ suspend fun realTimeWeatherRequest(query: UTSJSONObject?, url: String): NowRealT
 	// Init fails silently, detail shows a modal, any other url a toast; all return null.
 	if (url != "/api/common/init") {
 		if (url == "/api/tv/detail") {
-			uni_showModal(ShowModalOptions(title= "提示", content= "获取视频详情失败", showCancel= false, success= ModalCloseHandler))
+			uni_showModal(ShowModalOptions(title= "提示", content= "获取视频详情失败", showCancel= false, success= videoDetailModalCallback))
 		} else {
 			uni_showToast(ShowToastOptions(title="服务暂时不可用", icon= "error"))
 		}
