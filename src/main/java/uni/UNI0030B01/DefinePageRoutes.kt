@@ -8,7 +8,6 @@ import io.dcloud.uniapp.UniHost
  */
 fun definePageRoutes() {
     UniHost.definePage("pages/index/splash", GenPagesIndexSplashClass)
-    UniHost.definePage("pages/index/index", GenPagesIndexIndexClass)
     UniHost.definePage("pages/webview/ticket", GenPagesWebviewTicketClass)
     UniHost.definePage("pages/tool/tool", GenPagesToolToolClass)
     UniHost.definePage("pages/user/center", GenPagesUserCenterClass)
@@ -23,7 +22,6 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
     UniHost.definePage("pages/user/feedback", GenPagesUserFeedbackClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
-    UniHost.definePage("pages/user/teen/teen-model-password", GenPagesUserTeenTeenModelPasswordClass, dialog = true)
 }
 
 /**
