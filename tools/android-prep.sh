@@ -138,8 +138,9 @@ if [ -n "$decompiled" ] && [ "${PIN_DECOMPILED_IDS:-true}" = true ]; then
       | while read -r n v; do echo "$t $n $((v))"; done
   done | awk 'FILENAME == ARGV[1] { real[$1 " " $2] = $3; next }
               FILENAME == ARGV[2] { byhand[$1 " " $2] = 1; next }
-              # aapt v1 requires attr to be type 0x01: skip attr not at 0x01 and others at 0x01
-              ($1 " " $2) in real && !(($1 " " real[$1 " " $2]) in byhand) \
+              # aapt v1 requires attr to be type 0x01: skip attr not at 0x01 and others at 0x01;
+              # 0 = no first-commit number (R$dimen): aapt gives the id
+              ($1 " " $2) in real && !(($1 " " real[$1 " " $2]) in byhand) && $3 != 0 \
                 && (($1 == "attr") == (int($3 / 65536) % 256 == 1)) {
                 printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $1, real[$1 " " $2], $3 }' \
         "$TARGET/pass1-names.txt" "$TARGET/pinned-by-hand.txt" - \

@@ -485,6 +485,13 @@ public final class R$id {
     public static final int weather_qx_req = 2131298603;
     public static final int weather_tip_cont = 2131298604;
     public static final int weather_tip_icon = 2131298605;
+    /**
+     * Ids the first commit did not have, of views its code binds (0: the build takes aapt's value).
+     */
+    public static final int home_tab_layout = 0;
+    public static final int serch_history_clear = 0;
+    public static final int serch_pop_close = 0;
+    public static final int serch_pop_mask = 0;
 
     /**
      * The private constructor blocks instantiation. The class exists only as a namespace for

@@ -88,6 +88,10 @@ public final class R$layout {
     public static final int superplayer_vod_player_window = 2131493342;
     public static final int superplayer_vod_view = 2131493344;
     public static final int video_pip_status = 2131493372;
+    /**
+     * Not in the first commit: the home column pager that fragment_home includes (0: aapt's value).
+     */
+    public static final int layout_home_content = 0;
 
     /**
      * The private constructor stops instantiation, because the class only holds constants.
