@@ -67,12 +67,12 @@ class MediaApi : AppBase() {
             // When ads are not switched on (ad_show other than 1), the callback gets a helper with
             // ad_plot -3 and nothing else set. Both AppPrefs lookups throw if the stored info is
             // null.
-            if (AppPrefs.getAppInfo()!!.ad_show != 1) {
+            if (AppPrefs.appInfo!!.ad_show != 1) {
                 var adhelp: GlobalADIDHelper = GlobalADIDHelper()
                 adhelp.ad_plot = -3
                 onUserInfo(adhelp)
                 return
-            } else if (AppPrefs.getAmpsAppADInfo()!!.ad_plot == -3) {
+            } else if (AppPrefs.ampsAppADInfo!!.ad_plot == -3) {
                 var adhelp: GlobalADIDHelper = GlobalADIDHelper()
                 adhelp.ad_plot = -3
                 onUserInfo(adhelp)
@@ -87,39 +87,39 @@ class MediaApi : AppBase() {
             when (key) {
                 1000 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gasd = AppPrefs.getAmpsAppADInfo()!!.gasd
+                    adhelp.gasd = AppPrefs.ampsAppADInfo!!.gasd
                 }
                 1001 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gard = AppPrefs.getAmpsAppADInfo()!!.gard
+                    adhelp.gard = AppPrefs.ampsAppADInfo!!.gard
                     // The stored gard_h value is exposed under the name ahi.
-                    adhelp.ahi = AppPrefs.getAmpsAppADInfo()!!.gard_h
-                    adhelp.at = AppPrefs.getAmpsAppADInfo()!!.at
+                    adhelp.ahi = AppPrefs.ampsAppADInfo!!.gard_h
+                    adhelp.at = AppPrefs.ampsAppADInfo!!.at
                 }
                 1002 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_home = AppPrefs.getAmpsAppADInfo()!!.gaid_home
+                    adhelp.gaid_home = AppPrefs.ampsAppADInfo!!.gaid_home
                 }
                 1003 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gand = AppPrefs.getAmpsAppADInfo()!!.gand
+                    adhelp.gand = AppPrefs.ampsAppADInfo!!.gand
                 }
                 1004 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gabd = AppPrefs.getAmpsAppADInfo()!!.gabd
+                    adhelp.gabd = AppPrefs.ampsAppADInfo!!.gabd
                 }
                 1005 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_mine = AppPrefs.getAmpsAppADInfo()!!.gaid_mine
+                    adhelp.gaid_mine = AppPrefs.ampsAppADInfo!!.gaid_mine
                 }
                 1006 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_info = AppPrefs.getAmpsAppADInfo()!!.gaid_info
+                    adhelp.gaid_info = AppPrefs.ampsAppADInfo!!.gaid_info
                 }
                 1007 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_play_pause = AppPrefs.getAmpsAppADInfo()!!.gaid_play_pause
-                    adhelp.gaid_play_pause_h = AppPrefs.getAmpsAppADInfo()!!.gaid_play_pause_h
+                    adhelp.gaid_play_pause = AppPrefs.ampsAppADInfo!!.gaid_play_pause
+                    adhelp.gaid_play_pause_h = AppPrefs.ampsAppADInfo!!.gaid_play_pause_h
                 }
             }
             onUserInfo(adhelp)
@@ -139,14 +139,14 @@ class MediaApi : AppBase() {
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
-            val baseURL = AppPrefs.getBaseHostValue()
+            val baseURL = AppPrefs.baseHostValue
 
-            loadResult(
+            (
                 RetrofitManagerUtil.setBaseUrl(baseURL)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .adReport(at, ap, successStatus, ib, aem, ari),
+                    .adReport(at, ap, successStatus, ib, aem, ari)).loadResult(
                 compositeDisposable,
                 {},
                 {},
@@ -176,18 +176,18 @@ class MediaApi : AppBase() {
             maps["app_ca"] = mConfig.getChannel()
             maps["di_ma"] = Build.MODEL
             maps["di_os"] = "android"
-            maps["di_ie"] = appPrefs.getImeiId()
+            maps["di_ie"] = appPrefs.imeiId
             // app_it is the same millisecond timestamp that starts the signed string, so both must
             // come from this one value.
             maps["app_it"] = time
-            maps["di_id"] = appPrefs.getDeviceId()
-            maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-            maps["di_od"] = appPrefs.getOaidId()
-            maps["di_ad"] = appPrefs.getAndroidId()
-            maps["di_mid"] = appPrefs.getUmId()
-            maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
+            maps["di_id"] = appPrefs.deviceId
+            maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+            maps["di_od"] = appPrefs.oaidId
+            maps["di_ad"] = appPrefs.androidId
+            maps["di_mid"] = appPrefs.umId
+            maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
             // app_idb is sent and signed only when an app tag is stored.
-            if (appPrefs.getAppTag().length > 0)
+            if (appPrefs.appTag.length > 0)
                 maps["app_idb"] = "db"
 
 
@@ -248,7 +248,7 @@ class MediaApi : AppBase() {
             // The signed string is timestamp, bl_id, device id and stored signature, followed by
             // the sorted pairs. It is then MD5 hashed.
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -258,13 +258,13 @@ class MediaApi : AppBase() {
                 "application/json".toMediaTypeOrNull(), jsonObject.toString()
             )
 
-            loadResult(
-                RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(MiniMediaApi::class.java)
                     .fqaFeedback(
                         maps,
                         body
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -286,12 +286,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getAssociationalSuggests(keyword, limit),
+                    .getAssociationalSuggests(keyword, limit)).loadResult(
                 compositeDisposable,
                 {},
                 { onHotKeywords(it) },
@@ -327,15 +327,15 @@ class MediaApi : AppBase() {
             maps["app_ca"] = mConfig.getChannel()
             maps["di_ma"] = Build.MODEL
             maps["di_os"] = "android"
-            maps["di_ie"] = appPrefs.getImeiId()
+            maps["di_ie"] = appPrefs.imeiId
             maps["app_it"] = time
-            maps["di_id"] = appPrefs.getDeviceId()
-            maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-            maps["di_od"] = appPrefs.getOaidId()
-            maps["di_ad"] = appPrefs.getAndroidId()
-            maps["di_mid"] = appPrefs.getUmId()
-            maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
-            if (appPrefs.getAppTag().length > 0)
+            maps["di_id"] = appPrefs.deviceId
+            maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+            maps["di_od"] = appPrefs.oaidId
+            maps["di_ad"] = appPrefs.androidId
+            maps["di_mid"] = appPrefs.umId
+            maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
+            if (appPrefs.appTag.length > 0)
                 maps["app_idb"] = "db"
 
             val sb = StringBuffer()
@@ -345,19 +345,19 @@ class MediaApi : AppBase() {
             }
 
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
             maps["app_ne"] = sign
 
 
-            loadResult(
-                RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(MiniMediaApi::class.java)
                     .getHotKeywords(
                         maps
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
                 { onHotKeywords(it) },
@@ -379,12 +379,12 @@ class MediaApi : AppBase() {
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getHourlyWeather(location, hour),
+                    .getHourlyWeather(location, hour)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -406,12 +406,12 @@ class MediaApi : AppBase() {
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherAirQualityNow(latitude, longitude),
+                    .getWeatherAirQualityNow(latitude, longitude)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -432,12 +432,12 @@ class MediaApi : AppBase() {
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherCity(location),
+                    .getWeatherCity(location)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -459,12 +459,12 @@ class MediaApi : AppBase() {
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherLivingIndex(location, day),
+                    .getWeatherLivingIndex(location, day)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -484,12 +484,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherRealTime(location),
+                    .getWeatherRealTime(location)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -509,12 +509,12 @@ class MediaApi : AppBase() {
 
             val bean = UserBean()
             bean.invitation_code = invitationCode
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .invitationCode(bean),
+                    .invitationCode(bean)).loadResult(
                 compositeDisposable,
                 {},
                 {},
@@ -534,12 +534,12 @@ class MediaApi : AppBase() {
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .login(query_params),
+                    .login(query_params)).loadResult(
                 compositeDisposable,
                 {},
                 { onUserInfo(it) },
@@ -555,14 +555,14 @@ class MediaApi : AppBase() {
         fun getMediaPlayInfo(pl_id: Int, onMediaPlayInfo: (data: MediaPlayInfoBean?) -> Unit) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
                     .mediaPlayDetail(
                         pl_id
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlayInfo(it) },
@@ -581,12 +581,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .mediaPlaySiteList(mpl_id, pl_id),
+                    .mediaPlaySiteList(mpl_id, pl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlaySites(it) },
@@ -604,12 +604,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .multiEpisodeDetail(pl_id, mpl_id),
+                    .multiEpisodeDetail(pl_id, mpl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlayEpisodeDetail(it) },
@@ -627,12 +627,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .multiEpisodes(pl_id, news_id),
+                    .multiEpisodes(pl_id, news_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlayEpisode(it) },
@@ -671,15 +671,15 @@ class MediaApi : AppBase() {
             maps["app_ca"] = mConfig.getChannel()
             maps["di_ma"] = Build.MODEL
             maps["di_os"] = "android"
-            maps["di_ie"] = appPrefs.getImeiId()
+            maps["di_ie"] = appPrefs.imeiId
             maps["app_it"] = time
-            maps["di_id"] = appPrefs.getDeviceId()
-            maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-            maps["di_od"] = appPrefs.getOaidId()
-            maps["di_ad"] = appPrefs.getAndroidId()
-            maps["di_mid"] = appPrefs.getUmId()
-            maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
-            if (appPrefs.getAppTag().length > 0)
+            maps["di_id"] = appPrefs.deviceId
+            maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+            maps["di_od"] = appPrefs.oaidId
+            maps["di_ad"] = appPrefs.androidId
+            maps["di_mid"] = appPrefs.umId
+            maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
+            if (appPrefs.appTag.length > 0)
                 maps["app_idb"] = "db"
 
             mapsPost["news_id"] = newsId.toString()
@@ -723,7 +723,7 @@ class MediaApi : AppBase() {
             }
 
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -733,13 +733,13 @@ class MediaApi : AppBase() {
                 "application/json".toMediaTypeOrNull(), jsonObject.toString()
             )
 
-            loadResult(
-                RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(MiniMediaApi::class.java)
                     .recordLoadTime(
                         maps,
                         body
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
@@ -771,15 +771,15 @@ class MediaApi : AppBase() {
                 maps["app_ca"] = mConfig.getChannel()
                 maps["di_ma"] = Build.MODEL
                 maps["di_os"] = "android"
-                maps["di_ie"] = appPrefs.getImeiId()
+                maps["di_ie"] = appPrefs.imeiId
                 maps["app_it"] = time
-                maps["di_id"] = appPrefs.getDeviceId()
-                maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-                maps["di_od"] = appPrefs.getOaidId()
-                maps["di_ad"] = appPrefs.getAndroidId()
-                maps["di_mid"] = appPrefs.getUmId()
-                maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
-                if (appPrefs.getAppTag().length > 0)
+                maps["di_id"] = appPrefs.deviceId
+                maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+                maps["di_od"] = appPrefs.oaidId
+                maps["di_ad"] = appPrefs.androidId
+                maps["di_mid"] = appPrefs.umId
+                maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
+                if (appPrefs.appTag.length > 0)
                     maps["app_idb"] = "db"
 
 
@@ -795,7 +795,7 @@ class MediaApi : AppBase() {
                 }
 
                 val stringSign =
-                    time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                    time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
                 val sign = AppUtils.md5(stringSign)
 
                 //  添加签名
@@ -814,14 +814,14 @@ class MediaApi : AppBase() {
                     RequestBody.create("multipart/form-data".toMediaType(), file)
                 builder.addFormDataPart("file", file.getName(), requestBody)
 
-                loadResult(
-                    RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+                (
+                    RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                         .getInstance(MiniMediaApi::class.java)
                         .reqImgUpload(
                             maps,
                             builder.build().parts[0],
                             imgList
-                        ),
+                        )).loadResult(
                     compositeDisposable,
                     {},
                     { resultUrl(it) },
@@ -842,12 +842,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
             try {
-                loadResult(
-                    RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+                (
+                    RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                         .getInstance(
                             MiniMediaApi::class.java
                         )
-                        .stylesHome(column_id),
+                        .stylesHome(column_id)).loadResult(
                     compositeDisposable,
                     {},
                     { onHomeInfo(it) },
@@ -859,7 +859,7 @@ class MediaApi : AppBase() {
 
                 // The retry first sets the base URL together with the option from AppBase.
                 val mRetrofitManagerUtil = RetrofitManagerUtil.setBaseUrl(
-                    AppPrefs.getBaseHostValue(),
+                    AppPrefs.baseHostValue,
                     AppBase.getBaseUrlOption()
                 )
                 // Adds the common interceptor and XMS Gson converter before the retry builds a new
@@ -867,12 +867,12 @@ class MediaApi : AppBase() {
                 mRetrofitManagerUtil.addInterceptor(CommonInterceptor(context, ""))
                     .addConverterFactory(XMSGsonConverterFactory.create())
 
-                loadResult(
-                    RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+                (
+                    RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                         .getInstance(
                             MiniMediaApi::class.java
                         )
-                        .stylesHome(column_id),
+                        .stylesHome(column_id)).loadResult(
                     compositeDisposable,
                     {},
                     { onHomeInfo(it) },
@@ -905,12 +905,12 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .watchReport(news_id, mpl_id),
+                    .watchReport(news_id, mpl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { result() },
@@ -932,12 +932,12 @@ class MediaApi : AppBase() {
             // i is passed through as the page argument next to pageSize.
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .waterfallHome(column_id, i, pageSize),
+                    .waterfallHome(column_id, i, pageSize)).loadResult(
                 compositeDisposable,
                 {},
                 { onWaterfallHome(it) },
@@ -971,7 +971,7 @@ class MediaApi : AppBase() {
             }
 
             var listO: ArrayList<String>
-            val history = AppPrefs.getSerchContHistory()
+            val history = AppPrefs.serchContHistory
             val listT = object : TypeToken<ArrayList<String>>() {}.type
             try {
                 // Unreadable or malformed history falls back to an empty list. The list is then
@@ -988,14 +988,14 @@ class MediaApi : AppBase() {
             }
 
             val mJsonStr = AppUtils.gson.create().toJson(listO)
-            AppPrefs.setSerchContHistory(mJsonStr)
+            AppPrefs.serchContHistory = mJsonStr
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .waterfallHomeByKey(column_id, i, pageSize, key),
+                    .waterfallHomeByKey(column_id, i, pageSize, key)).loadResult(
                 compositeDisposable,
                 {},
                 { onWaterfallHome(it) },
@@ -1021,12 +1021,12 @@ class MediaApi : AppBase() {
             // order.
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .waterfallPlayDetail(news_id, pl_id, i, mpl_id),
+                    .waterfallPlayDetail(news_id, pl_id, i, mpl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onWaterfallDetail(it) },

@@ -11,7 +11,7 @@ class MediaEpisodeAdCallback(
 ) : (MediaPlayEpisodeBean) -> Unit {
   override fun invoke(it: MediaPlayEpisodeBean) {
     // Throws if no ad info is stored yet, because of the non-null assertion.
-    val ampsAppADInfo = AppPrefs.instance.ampsAppADInfo
+    val ampsAppADInfo = AppPrefs.ampsAppADInfo
     ampsAppADInfo!!.ad_plot = if (it.at.size <= 0) {
       -3
     } else {
@@ -37,7 +37,7 @@ class MediaEpisodeAdCallback(
     }
 
     // Persisted before forwarding so the callback sees the updated stored value.
-    AppPrefs.instance.ampsAppADCont = AppUtils.toJson(ampsAppADInfo)
+    AppPrefs.ampsAppADCont = AppUtils.toJson2(ampsAppADInfo)
     callback(it)
   }
 }

@@ -9,7 +9,7 @@ internal class MediaPlayInfoAdHandler(
 ) : (MediaPlayInfoBean) -> Unit {
 
     override fun invoke(it: MediaPlayInfoBean) {
-        val adData = AppPrefs.instance.getAmpsAppADInfo()
+        val adData = AppPrefs.ampsAppADInfo
         // An empty ad list sets ad_plot to -3, otherwise 0; stored ad info must be non-null or
         // this throws.
         if (it.at.size > 0) {
@@ -25,7 +25,7 @@ internal class MediaPlayInfoAdHandler(
             }
         }
         // The ad info is saved before the caller's callback runs.
-        AppPrefs.instance.setAmpsAppADCont(AppUtils.toJson(adData))
+        AppPrefs.ampsAppADCont = AppUtils.toJson2(adData)
         callback.invoke(it)
     }
 

@@ -16,7 +16,7 @@ class SearchResultTrackingCallback(
     val eventData = HashMap<String, Any>()
     eventData["page_name"] = "搜索结果"
     // Throws if no user is logged in, because of the non-null assertion.
-    eventData["is_review"] = AppPrefs.instance.loginUser!!.is_review.toString()
+    eventData["is_review"] = AppPrefs.loginUser!!.is_review.toString()
     MobclickAgent.onEventObject(context, "page_view", eventData)
 
     // A non-empty result also reports a page view and sends is_empty "1"; an empty result sends

@@ -23,11 +23,11 @@ class VideoInfoPingListener internal constructor(
         }
         // The base host is set first, then replaced by url, so the ping goes to url. Success
         // reports 1 and failure reports 0 through the same callback.
-        loadResult(
-            RetrofitManagerUtil.withBaseUrl(
-                AppPrefs.instance.getBaseHostValue()
-            ).withBaseUrl(url).getInstance(MiniMediaApi::class.java)
-                .testPing(),
+        (
+            RetrofitManagerUtil.setBaseUrl(
+                AppPrefs.baseHostValue
+            ).setBaseUrl(url).getInstance(MiniMediaApi::class.java)
+                .testPing()).loadResult(
             disposable, EmptyOnStart,
             PingSuccessCallback(callback),
             PingFailureCallback(callback), false, false)

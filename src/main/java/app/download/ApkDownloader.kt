@@ -30,7 +30,7 @@ class ApkDownloader(val listener: DownloadListener) {
     }
 
     private val retrofit: Retrofit by lazy {
-        Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).baseUrl(RetrofitManagerUtil.getBaseUrl()).build()
+        Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).baseUrl(RetrofitManagerUtil.baseUrl).build()
     }
 
     fun download(activity: Activity, url: String, disposable: CompositeDisposable) {

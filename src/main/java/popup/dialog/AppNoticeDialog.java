@@ -52,7 +52,7 @@ public class AppNoticeDialog extends BaseDialog {
      */
     public void showNotice(){
 
-        AppPrefs prefs = AppPrefs.instance;
+        AppPrefs prefs = AppPrefs.INSTANCE;
 
         String content = prefs.getAppInfo().getAppPopup().getContent();
 
@@ -95,7 +95,7 @@ public class AppNoticeDialog extends BaseDialog {
         @JavascriptInterface
         public  String noticeContent(){
 
-            AppPrefs prefs = AppPrefs.instance;
+            AppPrefs prefs = AppPrefs.INSTANCE;
 
             String content = prefs.getAppInfo().getAppPopup().getContent();
 

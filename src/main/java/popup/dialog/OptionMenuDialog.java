@@ -186,7 +186,7 @@ public class OptionMenuDialog extends BaseDialog implements View.OnClickListener
 		rootParams.gravity = Gravity.BOTTOM;
 		// The outer frame spans the whole screen height, and bottom gravity pins the menu to the
 		// lower edge.
-		rootParams.height = AppUtils.companion.getScreenHeight(getContext());
+		rootParams.height = AppUtils.Companion.getScreenHeight(getContext());
 		rootFrame.addView(outerFrame, rootParams);
 		return rootFrame;
 	}

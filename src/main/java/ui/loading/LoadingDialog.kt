@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.widget.LoadingTowDotView
-import dialog.BaseDialog
+import base.BaseDialog
 
 class LoadingDialog(context: Context) : BaseDialog(context) {
 
@@ -16,7 +16,7 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
     /**
      * Zero is returned as the dialog style.
      */
-    override fun getDialogStyle(): Int {
+    fun getDialogStyle(): Int {
 
         return 0
     }
@@ -30,7 +30,7 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
      * Both views are looked up here, so showMessage and stopLoading must not run before this
      * callback or the lateinit properties throw.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
+    override fun initViews(savedInstanceState: Bundle?, view: View) {
         textView = view.findViewById(R.id.text)
         loadingView = view.findViewById(R.id.loading_tag)
     }

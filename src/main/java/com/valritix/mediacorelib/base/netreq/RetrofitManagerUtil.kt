@@ -132,19 +132,19 @@ object RetrofitManagerUtil {
                         params["di_ma"] = Build.MODEL
                         params["di_os"] = "android"
 
-                        params["di_ie"] = AppPrefs.getImeiId()
+                        params["di_ie"] = AppPrefs.imeiId
                         params["app_it"] = timeStamp
-                        params["di_id"] = AppPrefs.getDeviceId()
+                        params["di_id"] = AppPrefs.deviceId
                         // Put after the copied query parameters, so these common keys overwrite
                         // any query value with the same name.
-                        params["app_tm"] =AppPrefs.isTeenagerModelOpen().toString()
+                        params["app_tm"] =AppPrefs.teenagerModelOpen.toString()
 
-                        params["di_od"] = AppPrefs.getOaidId()
-                        params["di_ad"] = AppPrefs.getAndroidId()
-                        params["di_mid"] =AppPrefs.getUmId()
-                        params["di_did"] = AppUtils.encrypt(AppPrefs.getDeviceId())
+                        params["di_od"] = AppPrefs.oaidId
+                        params["di_ad"] = AppPrefs.androidId
+                        params["di_mid"] =AppPrefs.umId
+                        params["di_did"] = AppUtils.md5(AppPrefs.deviceId)
 
-                        if (AppPrefs.getAppTag().length > 0) {
+                        if (AppPrefs.appTag.length > 0) {
                             params["app_idb"] = "db"
                         }
                     }
@@ -165,8 +165,8 @@ object RetrofitManagerUtil {
                     if (urlParse != "crack") {
                         // The signing input is timestamp, blId, device id and signature, then the
                         // sorted pair string. The timestamp must be the same value sent as app_it.
-                        val signStr5 = timeStamp + AppBase.blId + AppPrefs.getDeviceId() + AppPrefs.getSignature() + baseStr
-                        httpUrlBuilder.addQueryParameter("app_ne", AppUtils.encrypt(signStr5))
+                        val signStr5 = timeStamp + AppBase.blId + AppPrefs.deviceId + AppPrefs.signature + baseStr
+                        httpUrlBuilder.addQueryParameter("app_ne", AppUtils.md5(signStr5))
                     }
 
                     requestBuilder.url(httpUrlBuilder.build())
@@ -206,17 +206,17 @@ object RetrofitManagerUtil {
                         params["di_ma"] = Build.MODEL
                         params["di_os"] = "android"
 
-                        params["di_ie"] = AppPrefs.getImeiId()
+                        params["di_ie"] = AppPrefs.imeiId
                         params["app_it"] = timeStamp
-                        params["di_id"] = AppPrefs.getDeviceId()
-                        params["app_tm"] = AppPrefs.isTeenagerModelOpen().toString()
+                        params["di_id"] = AppPrefs.deviceId
+                        params["app_tm"] = AppPrefs.teenagerModelOpen.toString()
 
-                        params["di_od"] = AppPrefs.getOaidId()
-                        params["di_ad"] = AppPrefs.getAndroidId()
-                        params["di_mid"] =AppPrefs.getUmId()
-                        params["di_did"] = AppUtils.encrypt(AppPrefs.getDeviceId())
+                        params["di_od"] = AppPrefs.oaidId
+                        params["di_ad"] = AppPrefs.androidId
+                        params["di_mid"] =AppPrefs.umId
+                        params["di_did"] = AppUtils.md5(AppPrefs.deviceId)
 
-                        if (AppPrefs.getAppTag().length > 0) {
+                        if (AppPrefs.appTag.length > 0) {
                             params["app_idb"] = "db"
                         }
                     }
@@ -253,8 +253,8 @@ object RetrofitManagerUtil {
                                 httpUrlBuilder.addQueryParameter(entry.key, entry.value)
                             }
                         }
-                        val signStr5 = timeStamp + AppBase.blId + AppPrefs.getDeviceId() + AppPrefs.getSignature() + baseStr
-                        val sign = (AppUtils.encrypt(signStr5))
+                        val signStr5 = timeStamp + AppBase.blId + AppPrefs.deviceId + AppPrefs.signature + baseStr
+                        val sign = (AppUtils.md5(signStr5))
                         // The signature goes in both the JSON body and the URL.
                         jsonObject.put("app_ne", sign)
                         httpUrlBuilder.addQueryParameter("app_ne", sign)

@@ -32,7 +32,7 @@ class BannerAdapter :
     private fun loadBannerImage(holder: ViewHolder, data: MediaBannerBean) {
         // Load errors are swallowed. The image view keeps whatever it showed before.
         try {
-            ImageLoader.instance.loadResized(
+            ImageLoader.loadResized(
                 holder.imageView,
                 data.img_url,
                 holder.imageLayout.measuredWidth,

@@ -39,7 +39,7 @@ open class CollectActivity : YXBaseActivity(){
         val eventData = HashMap<String, Any>()
         eventData["page_name"] = "收藏"
         // Throws if no login user is stored, since the value is force-unwrapped.
-        eventData["is_review"] = AppPrefs.getLoginUser()!!.is_review.toString() + ""
+        eventData["is_review"] = AppPrefs.loginUser!!.is_review.toString() + ""
         MobclickAgent.onEventObject(this, "page_view", eventData)
         binding.backButton.setOnClickListener {
             finish()
@@ -65,7 +65,7 @@ open class CollectActivity : YXBaseActivity(){
             }
         }
         binding.clearButton.setOnClickListener {
-            val historyListStr = AppPrefs.getMediaMineCollect()
+            val historyListStr = AppPrefs.mediaMineCollect
 
             val mListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
 
@@ -92,7 +92,7 @@ open class CollectActivity : YXBaseActivity(){
                     override fun onAgree() {
                         // Writes an empty JSON array rather than removing the key, so later parses
                         // yield an empty list.
-                        AppPrefs.setMediaMineCollect("[]")
+                        AppPrefs.mediaMineCollect = "[]"
                         adapter!!.setData(ArrayList())
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
@@ -111,7 +111,7 @@ open class CollectActivity : YXBaseActivity(){
             confirmDialog.show()
         }
         binding.deleteButton.setOnClickListener {
-            val historyListStr = AppPrefs.getMediaMineCollect()
+            val historyListStr = AppPrefs.mediaMineCollect
 
             val mListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
 
@@ -141,7 +141,7 @@ open class CollectActivity : YXBaseActivity(){
                     override fun onAgree() {
                         // Rereads the stored list on confirm instead of using the one parsed on
                         // click, so changes made while the dialog was open are kept.
-                        val collectListStr = AppPrefs.getMediaMineCollect()
+                        val collectListStr = AppPrefs.mediaMineCollect
 
                         val mCollectListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
 
@@ -196,7 +196,7 @@ open class CollectActivity : YXBaseActivity(){
                         // The adapter is updated before saving, so the screen and the stored list
                         // show the same filtered result.
                         adapter!!.setData(collects)
-                        AppPrefs.setMediaMineCollect(AppUtils.gson.create().toJson(collects))
+                        AppPrefs.mediaMineCollect = AppUtils.gson.create().toJson(collects)
                     }
 
                     override fun onRefuse() {
@@ -216,7 +216,7 @@ open class CollectActivity : YXBaseActivity(){
      * layout manager each time.
      */
     private fun initData() {
-        val historyListStr = AppPrefs.getMediaMineCollect()
+        val historyListStr = AppPrefs.mediaMineCollect
         val mListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
         }.type
         val historyList: java.util.ArrayList<MediaInfoBean> = try {
@@ -275,12 +275,12 @@ open class CollectActivity : YXBaseActivity(){
         super.onResume()
         // Each resume records this page as the current in-app page and stamps the visit time
         // before the list reloads.
-        AppPrefs.setAppHomeTag("inApp")
+        AppPrefs.appHomeTag = "inApp"
         AppBase.inAppFlag = false
         AppBase.lastVisitTime = System.currentTimeMillis()
         AppBase.pageFlag = false
         AppBase.pageName = "我的收藏"
-        AppPrefs.setMediaClickType("other")
+        AppPrefs.mediaClickType = "other"
         MobclickAgent.onPageStart("collect")
         initData()
     }

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.base.base.NBaseMVPActivity
 import com.valritix.mediacorelib.databinding.ActivityMainBinding
-import com.valritix.mediacorelib.service.DevHomeTimeService
+import com.valritix.mediacorelib.service.TeenagerModelTimeService
 import com.valritix.mediacorelib.ui.fragments.BoxOfficeFragment
 import com.valritix.mediacorelib.ui.fragments.DiscoverFragment
 import com.valritix.mediacorelib.ui.fragments.HomeFragment
@@ -90,7 +90,7 @@ class MainActivity : NBaseMVPActivity<MainPresenter, Any>() {
             mineFragment = MineFragment()
             secondFragment = BoxOfficeFragment()
         }
-        AppPrefs.setAppHomeTag("inApp")
+        AppPrefs.appHomeTag = "inApp"
         AppBase.appConfig.setFirstOpen(false)
         AppBase.appConfig.setLastOpenTime(System.currentTimeMillis())
         transaction = supportFragmentManager.beginTransaction()
@@ -106,13 +106,13 @@ class MainActivity : NBaseMVPActivity<MainPresenter, Any>() {
         transaction!!.hide(toolsFragment)
         transaction!!.hide(mineFragment!!)
         transaction!!.commit()
-        startService(Intent(this, DevHomeTimeService::class.java))
-        PlaybackGate.start(this)
+        startService(Intent(this, TeenagerModelTimeService::class.java))
+        PlaybackGate.initServiceIntent(this)
         // With teenager mode on, each creation of this activity marks the timer as started and
         // resets its start time to now.
-        if(AppPrefs.isTeenagerModelOpen){
-            AppPrefs.setTeenagerModelSetTag("start")
-            AppPrefs.setTeenagerModelStartTime(System.currentTimeMillis())
+        if(AppPrefs.teenagerModelOpen){
+            AppPrefs.teenagerModelSetTag = "start"
+            AppPrefs.teenagerModelStartTime = System.currentTimeMillis()
             startTeenagerTimer()
         }
         binding.mainTabHomeLayout.setOnClickListener {
@@ -204,7 +204,7 @@ class MainActivity : NBaseMVPActivity<MainPresenter, Any>() {
         MobclickAgent.onKillProcess(this)
         // The stop tag is written before the timer is stopped, on every destroy, including
         // configuration changes that recreate the activity.
-        AppPrefs.setTeenagerModelSetTag("stop")
+        AppPrefs.teenagerModelSetTag = "stop"
         stopTeenagerTimer()
     }
 
@@ -240,11 +240,11 @@ class MainActivity : NBaseMVPActivity<MainPresenter, Any>() {
         super.onResume()
         // Repeats the open markers from initView on every resume, so the last open time reflects
         // the latest return to this screen and not just its creation.
-        AppPrefs.setAppHomeTag("inApp")
+        AppPrefs.appHomeTag = "inApp"
         AppBase.appConfig.setFirstOpen(false)
         AppBase.appConfig.setLastOpenTime(System.currentTimeMillis())
         AppBase.appConfig.setResumeFlag(false)
-        AppPrefs.setMediaClickType("other")
+        AppPrefs.mediaClickType = "other"
         AppBase.appConfig.setLastPage("")
         MobclickAgent.onPageStart("main")
     }

@@ -38,8 +38,8 @@ import app.callbacks.PlaybackGate
 import popup.dialog.AppPermissionDialog
 import popup.dialog.PkInviteDialog
 import ads.AdListener
-import events.HomeEvent
-import events.PopModeEvent
+import event.HomeEvent
+import event.PopModeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

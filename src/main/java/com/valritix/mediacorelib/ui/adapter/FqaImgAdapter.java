@@ -39,7 +39,7 @@ public class FqaImgAdapter extends RecyclerView.Adapter<FqaImgAdapter.ViewHolder
         // Only the exact string "addPIc" is treated as the add tile; every other entry is loaded
         // as an image path and gets a close button.
         if (path.equals("addPIc")) {
-            ImageLoader.Companion.loadInto(holder.image, R.drawable.icon_pic_uploading, 4, 0);
+            ImageLoader.INSTANCE.loadInto(holder.image, R.drawable.icon_pic_uploading, 4, 0);
             holder.closeButton.setVisibility(View.GONE);
             holder.closeButton.setOnClickListener(null);
             holder.image.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class FqaImgAdapter extends RecyclerView.Adapter<FqaImgAdapter.ViewHolder
             // would otherwise keep its handler.
             holder.image.setOnClickListener(null);
             holder.closeButton.setVisibility(View.VISIBLE);
-            ImageLoader.Companion.loadInto(holder.image, path, 4, 0);
+            ImageLoader.INSTANCE.loadInto(holder.image, path, 4, 0);
             holder.closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

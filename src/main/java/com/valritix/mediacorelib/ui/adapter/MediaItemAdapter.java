@@ -56,13 +56,13 @@ public class MediaItemAdapter extends RecyclerView.Adapter<MediaItemAdapter.View
         // the card.
         int pswidth = context.getResources().getDimensionPixelSize(R.dimen.size214);
         int psheight = context.getResources().getDimensionPixelSize(R.dimen.size302);
-        ImageLoader.Companion.loadResized(holder.picture, bean.getVer_pic(), pswidth, psheight,6, 0);
+        ImageLoader.INSTANCE.loadResized(holder.picture, bean.getVer_pic(), pswidth, psheight,6, 0);
 
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Captures the bean at bind time, so the click opens the item that was shown.
-                PlaybackGate.Companion.openMedia(context, bean);
+                PlaybackGate.PlaybackActions.openMediaDetail(context, bean);
             }
         });
 

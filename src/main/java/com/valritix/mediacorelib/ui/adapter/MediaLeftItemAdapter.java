@@ -69,7 +69,7 @@ public class MediaLeftItemAdapter extends RecyclerView.Adapter<MediaLeftItemAdap
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PlaybackGate.Companion.openMedia(context,item);
+                PlaybackGate.PlaybackActions.openMediaDetail(context,item);
             }
         });
 

@@ -92,7 +92,7 @@ public class MediaMineItemAdapter extends RecyclerView.Adapter<MediaMineItemAdap
             @Override
             public void onClick(View v) {
                 if (editMode == 0){
-                    PlaybackGate.Companion.openMedia(context,item);
+                    PlaybackGate.PlaybackActions.openMediaDetail(context,item);
                 }else {
                     // In edit mode a listener must already be set, or this tap throws a
                     // NullPointerException.

@@ -93,7 +93,7 @@ public class MediaMineItemHScroolAdapter extends RecyclerView.Adapter<MediaMineI
                 // editMode starts at 0, and no setter for it is declared in this class, so this
                 // check always takes the playback branch.
                 if (editMode == 0){
-                    PlaybackGate.Companion.openMedia(context,item);
+                    PlaybackGate.PlaybackActions.openMediaDetail(context,item);
                 }else {
                     // A listener must already be set before this branch runs, or the tap throws.
                     listener.onItemClick(holder.selectText,item);

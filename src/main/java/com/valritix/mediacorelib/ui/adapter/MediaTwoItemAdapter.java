@@ -55,7 +55,7 @@ public class MediaTwoItemAdapter extends RecyclerView.Adapter<MediaTwoItemAdapte
             @Override
             public void onClick(View v) {
                 // Every tap goes straight to playback; the stored listener is never called.
-                PlaybackGate.Companion.openMedia(context,item);
+                PlaybackGate.PlaybackActions.openMediaDetail(context,item);
             }
         });
 

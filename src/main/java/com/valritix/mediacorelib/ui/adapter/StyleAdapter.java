@@ -37,7 +37,7 @@ import java.util.stream.IntStream;
 
 import event.RefreshEvent;
 
-import q5.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for the home sections. Each section's style picks a row layout, and for two package
@@ -96,7 +96,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
             ((ViewHolderBigPic)holder).cardLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PlaybackGate.Companion.play(fragment.requireContext(), bean);
+                    PlaybackGate.PlaybackActions.openMediaDetail(fragment.requireContext(), bean);
                 }
             });
             // The first item is shown as the big picture and the rest go to the three-column grid
@@ -130,7 +130,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
             ((ViewHolderBanner)holder).bannerPager.w(new BaseTBannerAdapter.OnBannerClickListener() {
                 @Override
                 public void onBannerClick(int i) {
-                    PlaybackGate.Companion.play(fragment.requireContext(), section.getTv_list().get(i));
+                    PlaybackGate.PlaybackActions.openMediaDetail(fragment.requireContext(), section.getTv_list().get(i));
                 }
             });
 
@@ -209,8 +209,8 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
                     }
                     // 更新当前集合
                     adapter.setData(selected);
-                    // After the new page is set, a RefreshEvent(1) is posted through c_2.
-                    c_2.c().k(new RefreshEvent(1));
+                    // After the new page is set, a RefreshEvent(1) is posted through EventBus.
+                    EventBus.getDefault().post(new RefreshEvent(1));
                 }
                 private static int randomIndex(Random random, int length,int start) {
                     return random.nextInt(length-start+1); // 返回 0 到 arrayLength-1 之间的随机数
@@ -252,7 +252,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
                 adapter.setListener(new MediaMineItemHScroolAdapter.OnHScrollRecordClickListener() {
                     @Override
                     public void onItemClick(View v, MediaInfoBean mediaInfoBean) {
-                        PlaybackGate.Companion.play(fragment.requireContext(), mediaInfoBean);
+                        PlaybackGate.PlaybackActions.openMediaDetail(fragment.requireContext(), mediaInfoBean);
                     }
                 });
             }

@@ -2,7 +2,7 @@ package com.valritix.mediacorelib.ui.fragments
 
 import app.callbacks.PlaybackGate
 import event.PlayEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.valritix.mediacorelib.bean.MediaInfoBean
 import com.valritix.mediacorelib.bean.MediaPlayEpisodeBean
@@ -29,7 +29,7 @@ internal class EpisodeSelectCallback(
         preEvent.mediaPlaySiteBean = detailFragment.getPlaySite()
         preEvent.playEpisodeBean = episode
         // Category -11 announces the selection before the play URL is resolved.
-        EventBus.getInstance().post(
+        EventBus.getDefault().post(
             PlayEvent(0, "none", episode.play_title, -11, preEvent)
         )
         // The pre-event is posted even when the fragment is detached; only the URL lookup is

@@ -2,7 +2,7 @@ package com.valritix.mediacorelib.ui.fragments
 
 import app.callbacks.AppPrefs
 import event.PlayEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.AppUtils
 
 import com.valritix.mediacorelib.bean.MediaInfoBean
@@ -34,7 +34,7 @@ internal class EpisodeSiteResultCallback(
             val event = MediaInfoBean()
             event.mediaPlaySiteBean = detailFragment.getPlaySite()
             event.playEpisodeBean = episode
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 PlayEvent(0, "none", episode.play_title, -4, event)
             )
         } else if (!(detailFragment.isSequential() && !detailFragment.isSequentialFinished()) && site != null && errorMsg == null) {
@@ -49,7 +49,7 @@ internal class EpisodeSiteResultCallback(
             val bean = MediaInfoBean()
             bean.mediaPlaySiteBean = site
             bean.playEpisodeBean = episode
-            val mine = AppPrefs.instance.getMediaMineHistory()
+            val mine = AppPrefs.mediaMineHistory
             val list = try {
                 AppUtils.gson.create().fromJson<ArrayList<MediaInfoBean>>(mine, EpisodeSiteResultListToken().type)
                     ?: arrayListOf()
@@ -65,14 +65,14 @@ internal class EpisodeSiteResultCallback(
                     }
                 }
             }
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 PlayEvent(-9, "", episode.play_title, -9, bean)
             )
         } else {
             val bean = MediaInfoBean()
             bean.mediaPlaySiteBean = jsonObj!!.mediaPlaySiteBean
             bean.playEpisodeBean = detailFragment.getPlayEpisode()
-            val mine = AppPrefs.instance.getMediaMineHistory()
+            val mine = AppPrefs.mediaMineHistory
             val list = try {
                 AppUtils.gson.create().fromJson<ArrayList<MediaInfoBean>>(mine, EpisodeSiteResultCacheListToken().type)
                     ?: arrayListOf()
@@ -122,7 +122,7 @@ internal class EpisodeSiteResultCallback(
                     detailFragment.setEpisodeList(detailFragment.getEpisodeList())
                 }
             }
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 PlayEvent(status, url, episode.play_title, category, bean)
             )
         }

@@ -1,6 +1,6 @@
 package com.valritix.mediacorelib.ui.fragments
 
-import common.CommonInfo
+import app.callbacks.AppPrefs
 import app.callbacks.MediaApi
 import listener.AdStateListener
 
@@ -24,7 +24,7 @@ class HomeAdStateListenerC(private val fragment: HomeFragment): AdStateListener 
         fragment.binding!!.tabLayout.postDelayed(
             {
                 if (ecpm.isNotEmpty()){
-                    val globalADIDHelper = CommonInfo.getAppIADInfo()!!
+                    val globalADIDHelper = AppPrefs.appIADInfo!!
                     MediaApi.reportAd(
                         "1002", "",
                         "1", "fail", ecpm, globalADIDHelper.request_id
@@ -46,7 +46,7 @@ class HomeAdStateListenerC(private val fragment: HomeFragment): AdStateListener 
                 if (ecpm.isNotEmpty()){
                     isBid = "1"
                 }
-                val globalADIDHelper = CommonInfo.getAppIADInfo()!!
+                val globalADIDHelper = AppPrefs.appIADInfo!!
                 MediaApi.reportAd(
                     "1002", sdkName,
                     isBid, "success", ecpm, globalADIDHelper.request_id
@@ -54,7 +54,7 @@ class HomeAdStateListenerC(private val fragment: HomeFragment): AdStateListener 
             }, 10
         )
         // A non-zero timestamp makes both home ad paths skip until the value is reset.
-        CommonInfo.setAdInteractionTodayUsedTimeHome(System.currentTimeMillis())
+        AppPrefs.adInteractionTodayUsedTimeHome = System.currentTimeMillis()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.valritix.mediacorelib.ui.fragments
 
-import common.CommonInfo
+import app.callbacks.AppPrefs
 import app.callbacks.MediaApi
 import listener.AdStateListener
 
@@ -23,7 +23,7 @@ class HomeAdStateListenerG(private val fragment: HomeFragment): AdStateListener 
         fragment.binding!!.tabLayout.postDelayed(
             {
                 if (ecpm.isNotEmpty()){
-                    val globalADIDHelper = CommonInfo.getAppIADInfo()!!
+                    val globalADIDHelper = AppPrefs.appIADInfo!!
                     MediaApi.reportAd(
                         "1002", "",
                         "1", "fail", ecpm, globalADIDHelper.request_id
@@ -37,14 +37,14 @@ class HomeAdStateListenerG(private val fragment: HomeFragment): AdStateListener 
     override fun onAdSuccess(ecpm: String, sdkName: String, slotId: String) {
         // Stamped first, so another load attempt made before the delayed report sees the ad as
         // already used.
-        CommonInfo.setAdInteractionTodayUsedTimeHome(System.currentTimeMillis())
+        AppPrefs.adInteractionTodayUsedTimeHome = System.currentTimeMillis()
         fragment.binding!!.tabLayout.postDelayed(
             {
                 var isBid = "0"
                 if (ecpm.isNotEmpty()){
                     isBid = "1"
                 }
-                val globalADIDHelper = CommonInfo.getAppIADInfo()!!
+                val globalADIDHelper = AppPrefs.appIADInfo!!
                 MediaApi.reportAd(
                     "1002", sdkName,
                     isBid, "success", ecpm, globalADIDHelper.request_id

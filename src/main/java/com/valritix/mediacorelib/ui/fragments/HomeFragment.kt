@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.AppBase
-import common.CommonInfo
+import app.callbacks.AppPrefs
 import app.callbacks.MediaApi
 import presenter.MainPresenter
 import com.google.android.material.tabs.TabLayout
@@ -33,7 +33,7 @@ import event.HomeInfoChangeEvent
 import event.TabBannerEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import util.JsonUtils
+import app.util.AppUtils
 
 /**
  * Home screen: a search bar, a row of column tabs and a ViewPager2 of MediaDatasFragment pages,
@@ -80,7 +80,7 @@ class HomeFragment :
             // Page name is the fixed home prefix plus the column name, so each tab is reported as
             // its own page.
             params["page_name"] = "首页-" + columns[position].name
-            params["is_review"] = CommonInfo.getLoginUser()!!.is_review.toString()
+            params["is_review"] = AppPrefs.loginUser!!.is_review.toString()
             MobclickAgent.onEventObject(
                     requireContext(),
                     "page_view", params
@@ -88,34 +88,34 @@ class HomeFragment :
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         // Inflate the layout for this fragment
         binding = FragmentHomeBinding.inflate(inflater, container,false)
         val view = binding!!.root
         // Registered here and unregistered only in onDestroy, so events keep arriving while the
         // view is off screen.
         EventBus.getDefault().register(this)
-        initViews()
+        initView()
         loadContent()
         bindClicks()
         return view
     }
 
-    override fun onFragmentVisible() {
+    override fun onVisible() {
         val params: MutableMap<String, Any> = HashMap<String, Any>()
         params["page_name"] = "首页"
-        params["is_review"] = CommonInfo.getLoginUser()!!.is_review.toString()
+        params["is_review"] = AppPrefs.loginUser!!.is_review.toString()
         MobclickAgent.onEventObject(requireContext(),"page_view", params)
         // An empty popup config turns off the visible-time interstitial entirely.
-        val config = CommonInfo.getAppHomePopCont()
+        val config = AppPrefs.appHomePopCont
         if (config.isEmpty()){
             return
         }
         // The stored value drives a three-way state: -1 is reset to 0 without loading an ad; 0
         // loads and may show one; any other value, such as a success timestamp, skips the ad.
-        val lastTime = CommonInfo.getAdInteractionTodayUsedTimeHome()
+        val lastTime = AppPrefs.adInteractionTodayUsedTimeHome
         if (lastTime == -1L){
-            CommonInfo.setAdInteractionTodayUsedTimeHome(0)
+            AppPrefs.adInteractionTodayUsedTimeHome = 0
         } else if (lastTime == 0L){
             MediaApi
                 .loadAdHelper(1002, 0, 0){
@@ -129,7 +129,7 @@ class HomeFragment :
                         }
                         // Stored before the isAdded check, so the ad listener can read request_id
                         // even if this fragment is gone by the time the ad finishes.
-                        CommonInfo.setAppIADInfoCont(JsonUtils.toSafeJson(it))
+                        AppPrefs.appIADInfoCont = AppUtils.toJson2(it)
                         // The callback is asynchronous; requireActivity would throw after detach.
                         if (!isAdded){
                             return@loadAdHelper
@@ -167,7 +167,7 @@ class HomeFragment :
         }
         // Column "0" requests the default home layout.
         refreshForColumn("0")
-        val lastTime = CommonInfo.getAdInteractionTodayUsedTimeHome()
+        val lastTime = AppPrefs.adInteractionTodayUsedTimeHome
         // Unlike onFragmentVisible, only a value of exactly 0 loads the ad here; -1 is left alone.
         if (lastTime == 0L){
             MediaApi
@@ -181,7 +181,7 @@ class HomeFragment :
                         if (!isAdded){
                             return@loadAdHelper
                         }
-                        CommonInfo.setAppIADInfoCont(JsonUtils.toSafeJson(it))
+                        AppPrefs.appIADInfoCont = AppUtils.toJson2(it)
                         if (it.ad_interstitia_flag == 1){
                             MediaCoreApp.instance.adManager
                                 .showInterstitial(
@@ -244,7 +244,7 @@ class HomeFragment :
     private fun openSearch(view: View) {
         val intent = Intent(requireContext(), SerchActivity::class.java)
         if (columnBean!= null) {
-            intent.putExtra("columnBean", JsonUtils.toSafeJson(columnBean!!))
+            intent.putExtra("columnBean", AppUtils.toJson2(columnBean!!))
         } else {
             intent.putExtra("columnBean","")
         }
@@ -254,7 +254,7 @@ class HomeFragment :
     private fun openSearchFromBanner(view: View) {
         val intent = Intent(requireContext(), SerchActivity::class.java)
         if (columnBean!= null) {
-            intent.putExtra("columnBean", JsonUtils.toSafeJson(columnBean!!))
+            intent.putExtra("columnBean", AppUtils.toJson2(columnBean!!))
         } else {
             intent.putExtra("columnBean","")
         }
@@ -267,7 +267,7 @@ class HomeFragment :
      */
     private fun refreshForColumn(columnId: String) {
         if (AppBase.appId == "com.valritix.xqys" || AppBase.appId == "com.valritix.dabaiys") {
-            if (CommonInfo.isTeenagerModelOpen()) {
+            if (AppPrefs.teenagerModelOpen) {
                 binding!!.teenagerModelSet.visibility = View.VISIBLE
                 binding!!.tabWrap.visibility = View.GONE
                 val layoutParams: RelativeLayout.LayoutParams =
@@ -290,7 +290,7 @@ class HomeFragment :
                 binding!!.tabLayout.layoutParams = layoutParams
             }
         } else if (AppBase.appId == "com.valritix.llysfxtx" || AppBase.appId == "com.valritix.mediacore") {
-            if (CommonInfo.isTeenagerModelOpen()) {
+            if (AppPrefs.teenagerModelOpen) {
                 binding!!.teenagerModelSet.visibility = View.VISIBLE
                 binding!!.tabWrap.visibility = View.GONE
                 binding!!.headerLayout.visibility = View.GONE
@@ -359,10 +359,10 @@ class HomeFragment :
                 val fragment: MediaDatasFragment
                 // Teenager mode has a single page, which shows the last column; e.g. with 5
                 // columns it always shows index 4.
-                if (CommonInfo.isTeenagerModelOpen()) {
-                    fragment = MediaDatasFragment.newInstance(bean.columns.size - 1, JsonUtils.toSafeJson(bean))
+                if (AppPrefs.teenagerModelOpen) {
+                    fragment = MediaDatasFragment.newInstance(bean.columns.size - 1, AppUtils.toJson2(bean))
                 } else {
-                    fragment = MediaDatasFragment.newInstance(position, JsonUtils.toSafeJson(bean))
+                    fragment = MediaDatasFragment.newInstance(position, AppUtils.toJson2(bean))
                 }
                 return fragment
             }
@@ -370,7 +370,7 @@ class HomeFragment :
             // Must agree with createFragment. Teenager mode reports 1 even though the mediator's
             // tab labels come from bean.columns.
             override fun getItemCount(): Int {
-                return if (CommonInfo.isTeenagerModelOpen()) {
+                return if (AppPrefs.teenagerModelOpen) {
                     1
                 } else {
                     bean.columns.size
@@ -490,10 +490,10 @@ class HomeFragment :
     /**
      * A single empty id.
      */
-    override val requestIds: Array<String?>
-        get() = arrayOf("")
+    override fun getRequiredPermissions(): Array<String?> =
+        arrayOf("")
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 

@@ -17,8 +17,8 @@ import com.valritix.mediacorelib.ui.adapter.MediaEpisodeCatAdapter
 import event.AppNetEvent
 import popup.dialog.CommonToastDialog
 import popup.dialog.QxTipDialog
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import ui.loading.LoadingDialog
 
 class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
@@ -33,7 +33,7 @@ class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
 
     private val permissionHelper by lazy { RxPermissions(requireActivity()) }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Registered on every createView and unregistered only in onDestroy, so a second view
         // creation for the same instance registers it again.
         EventBus.getDefault().register(this)
@@ -47,7 +47,7 @@ class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
         return view
     }
 
-    override fun getTabKeys(): Array<String> {
+    override fun getRequiredPermissions(): Array<String> {
         return arrayOf("")
     }
 
@@ -73,7 +73,7 @@ class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
         super.onResume()
     }
 
-    protected fun initListeners() {
+    override fun initListeners() {
 
     }
 
@@ -87,7 +87,7 @@ class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
         val loadData = requireArguments().getString("loadData") ?: ""
         var bean: MediaPlayInfoBean? = null
         try {
-            bean = AppUtils.getGson().create().fromJson<MediaPlayInfoBean>(
+            bean = AppUtils.gson.create().fromJson<MediaPlayInfoBean>(
                 loadData,
                 MediaPlayInfoBean::class.java
             )

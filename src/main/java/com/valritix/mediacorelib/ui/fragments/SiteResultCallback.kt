@@ -2,7 +2,7 @@ package com.valritix.mediacorelib.ui.fragments
 
 import app.callbacks.AppPrefs
 import event.PlayEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.AppUtils
 
 import com.valritix.mediacorelib.bean.MediaInfoBean
@@ -29,7 +29,7 @@ internal class SiteResultCallback(
         // Neither a site nor an error: fall back to the activity's current site and episode.
         if (site == null && errorMsg == null) {
             detailFragment.setEpisodeList(detailFragment.getEpisodeList())
-            val mine = AppPrefs.instance.getMediaMineHistory()
+            val mine = AppPrefs.mediaMineHistory
             // A history string that is missing, malformed or parses to null counts as an empty
             // list, so the loop simply does nothing.
             val list = try {
@@ -56,7 +56,7 @@ internal class SiteResultCallback(
             val event = MediaInfoBean()
             event.mediaPlaySiteBean = detailFragment.getPlaySite()
             event.playEpisodeBean = episode
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 PlayEvent(0, "none", episode.play_title, -4, event)
             )
             val jsonObj = MediaPlayEpisodeJsonObjBean()
@@ -71,7 +71,7 @@ internal class SiteResultCallback(
             val bean = MediaInfoBean()
             bean.mediaPlaySiteBean = site
             bean.playEpisodeBean = episode
-            val mine = AppPrefs.instance.getMediaMineHistory()
+            val mine = AppPrefs.mediaMineHistory
             val list = try {
                 AppUtils.gson.create().fromJson<ArrayList<MediaInfoBean>>(mine, SiteResultPlayListToken().type)
                     ?: arrayListOf()
@@ -89,7 +89,7 @@ internal class SiteResultCallback(
                     }
                 }
             }
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 PlayEvent(-9, "", episode.play_title, -9, bean)
             )
         } else {
@@ -98,7 +98,7 @@ internal class SiteResultCallback(
             val bean = MediaInfoBean()
             bean.mediaPlaySiteBean = detailFragment.getEpisodeJsonObj()!!.mediaPlaySiteBean
             bean.playEpisodeBean = detailFragment.getPlayEpisode()
-            val mine = AppPrefs.instance.getMediaMineHistory()
+            val mine = AppPrefs.mediaMineHistory
             val list = try {
                 AppUtils.gson.create().fromJson<ArrayList<MediaInfoBean>>(mine, SiteResultDefaultListToken().type)
                     ?: arrayListOf()
@@ -115,7 +115,7 @@ internal class SiteResultCallback(
                 }
             }
             detailFragment.setPlayList(detailFragment.getPlayList())
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 PlayEvent(0, errorMsg!!, episode.play_title, episode.duration, bean)
             )
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import b3.MainPresenter
+import presenter.MainPresenter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -16,10 +16,10 @@ import com.umeng.analytics.MobclickAgent
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.base.base.BaseMVPFragment
 import com.valritix.mediacorelib.databinding.FragmentToolsBinding
-import p2.HomeEvent
-import p2.TabSwitchEvent
-import q5.EventBus
-import q5.Subscribe
+import event.HomeEvent
+import event.TabSwitchEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.util.ActivityUtils
 import ui.loading.LoadingDialog
 import app.callbacks.AppPrefs
@@ -41,7 +41,7 @@ class ToolsFragment : BaseMVPFragment<MainPresenter, Any>() {
     private val permissionHelperLazy = lazy { RxPermissions(requireActivity()) }
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         // Registered on every view creation; the only unregister is in onDestroy.
         EventBus.getDefault().register(this)
         binding = FragmentToolsBinding.inflate(inflater, container, false)
@@ -60,7 +60,7 @@ class ToolsFragment : BaseMVPFragment<MainPresenter, Any>() {
 
     }
 
-    override fun getTabTitles(): Array<String> {
+    override fun getRequiredPermissions(): Array<String> {
         return arrayOf("")
     }
 
@@ -168,11 +168,11 @@ class ToolsFragment : BaseMVPFragment<MainPresenter, Any>() {
     }
 
 
-    override fun trackPageView() {
+    override fun onVisible() {
         val properties: MutableMap<String, Any> = HashMap()
         properties["page_name"] = "工具"
         // Throws if no login user is stored.
-        properties["is_review"] = AppPrefs.getLoginUser()!!.is_review.toString()
+        properties["is_review"] = AppPrefs.loginUser!!.is_review.toString()
         MobclickAgent.onEventObject(
             requireContext(),
             "page_view",

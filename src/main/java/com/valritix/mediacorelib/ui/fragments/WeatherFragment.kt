@@ -40,8 +40,8 @@ import popup.dialog.PkInviteDialog
 import popup.dialog.QxTipDialog
 
 import q1.f_2
-import q5.c_2
-import q5.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import ui.loading.LoadingDialog
 
@@ -56,14 +56,14 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
     //上次刷新时间
     private var lastRefreshTime: Long = 0
 
-    override fun j(): Array<String> {
+    override fun getRequiredPermissions(): Array<String> {
 
         return arrayOf("")
     }
 
     //获取Bingding
-    override fun b(inflater: LayoutInflater, container: ViewGroup?): View? {
-        c_2.c().o(this)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        EventBus.getDefault().register(this)
         //获取Bingding
         binding = FragmentWeatherBinding.inflate(inflater, container, false)
 
@@ -82,7 +82,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         return root
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
     override fun onDestroy() {
@@ -93,9 +93,9 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
             locationManager?.removeUpdates(locationListener)
         } catch (e: Exception) {
         }
-        // This unregisters from the bus registered with o(this) in b, so events cannot reach a
+        // This unregisters from the bus registered in createContentView, so events cannot reach a
         // destroyed fragment.
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
@@ -302,13 +302,13 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
     }
 
 
-    @l_2
+    @Subscribe
     fun homeEvent(homeEvent: HomeEvent) {
     }
 
 
     //订阅切换事件：类型为2且距上次刷新超过5分钟时重新定位，类型为3时停止定位更新
-    @l_2
+    @Subscribe
     fun homeTabEvent(homeTabEvent: TabSwitchEvent) {
         // The event type overwrites locationStatus, so after any event the onResume check for -1
         // no longer triggers a permission request.

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException
 
 import event.AppSession
 
-import q5.c_2
+import org.greenrobot.eventbus.EventBus
 
 import retrofit2.HttpException
 
@@ -36,23 +36,23 @@ abstract class ResultObserver<R, C : ResultCallBack<in R>>(var disposables: Comp
         //网络问题
         when(e){
             is TimeoutException, is ConnectException, is NetworkErrorException, is SocketException, is UnknownHostException -> {
-                c_2.c().k(AppSession(-1))
+                EventBus.getDefault().post(AppSession(-1))
                 state = ResultState.STATE_NO_NET
             }
             is SocketTimeoutException->{
-                c_2.c().k(AppSession(-1))
+                EventBus.getDefault().post(AppSession(-1))
             }
             is HttpException->{
                 if (showHintToast&&e.code()==429) {
-                    c_2.c().k(AppSession(-3))
+                    EventBus.getDefault().post(AppSession(-3))
                 }else{
-                    c_2.c().k(AppSession(-2))
+                    EventBus.getDefault().post(AppSession(-2))
                 }
             }
 
             is JsonSyntaxException->{
                 //json解析错误
-                c_2.c().k(AppSession(-2))
+                EventBus.getDefault().post(AppSession(-2))
             }
         }
         callBack?.onCompleted(state)

@@ -1,10 +1,10 @@
 package com.valritix.mediacorelib.base.netreq.load
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.valritix.mediacorelib.base.netreq.callback.ResultObserver
 import com.valritix.mediacorelib.base.netreq.callback.ResultState
 import io.reactivex.disposables.CompositeDisposable
-import session.AppSession
+import event.AppSession
 
 class JsonDataObserver<T>(
     disposables: CompositeDisposable,
@@ -19,7 +19,7 @@ class JsonDataObserver<T>(
      */
     override fun onNext(data: JsonData<T>) {
         // Posted for every response, successful or not, before any callback runs.
-        MessageBus.getDefault().post(AppSession(0))
+        EventBus.getDefault().post(AppSession(0))
         if (data.isSuccess()) {
             // STATE_SUCCESS is reported only when showHintToast is true. With it false, a
             // successful load never reaches onCompleted from here.

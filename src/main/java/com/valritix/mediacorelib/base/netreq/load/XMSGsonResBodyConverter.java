@@ -57,7 +57,7 @@ final class XMSGsonResBodyConverter<T> implements Converter<ResponseBody, T> {
                             jsonData.setData("[]");
                             jsonData.setMsg(rootJsonObj.optString("msg"));
                             jsonData.setCode(rootJsonObj.optInt("code"));
-                            response = AppUtils.INSTANCE.toJson(jsonData);
+                            response = AppUtils.Companion.toJson2(jsonData);
                         }
                         // With any code other than 1, a null data also becomes "[]", and the
                         // server msg is shown through Reporter.
@@ -67,7 +67,7 @@ final class XMSGsonResBodyConverter<T> implements Converter<ResponseBody, T> {
                             jsonData.setMsg(rootJsonObj.optString("msg"));
                             jsonData.setCode(rootJsonObj.optInt("code"));
                             Reporter.INSTANCE.showMessage(rootJsonObj.optString("msg"));
-                            response = AppUtils.INSTANCE.toJson(jsonData);
+                            response = AppUtils.Companion.toJson2(jsonData);
                         }
                     }
                 }
@@ -75,7 +75,7 @@ final class XMSGsonResBodyConverter<T> implements Converter<ResponseBody, T> {
                     JsonData jsonData = new JsonData();
                     jsonData.setUrl(response);
                     jsonData.setCode(200);
-                    response = AppUtils.INSTANCE.toJson(jsonData);
+                    response = AppUtils.Companion.toJson2(jsonData);
 
                 }
                 JSONObject rootJson = new JSONObject(response);
@@ -90,7 +90,7 @@ final class XMSGsonResBodyConverter<T> implements Converter<ResponseBody, T> {
                     if (code == 200 &&rootJson.has("url") && !rootJson.has("data")){
                         MediaPlayEpisodeUrlParseUrlBean mediaPlayEpisodeUrlParseUrlBean = new MediaPlayEpisodeUrlParseUrlBean();
                         mediaPlayEpisodeUrlParseUrlBean.setUrl(rootJson.optString("url"));
-                        rootJson.put("data",new JSONObject(AppUtils.INSTANCE.toJson(mediaPlayEpisodeUrlParseUrlBean)));
+                        rootJson.put("data",new JSONObject(AppUtils.Companion.toJson2(mediaPlayEpisodeUrlParseUrlBean)));
                         response = rootJson.toString();
                     }
                     // With code 1 and no data, the string "success" is filled in.

@@ -1,0 +1,5 @@
+package app.span
+
+interface ClickAction {
+    fun onClick()
+}
