@@ -21,6 +21,7 @@ import callback.SplashCallback;
 
 import app.callbacks.AppConfig;
 import app.callbacks.AppPrefs;
+import listener.AdStateListener;
 
 import xyz.calretra.amps.AMPSSDK;
 import xyz.calretra.amps.ad.banner.AMPSBannerAd;
@@ -65,7 +66,7 @@ public class AmpsAdManager {
                 // 使用建造者模式构建AMPS初始化内容
                 new AMPSInitConfig.Builder()
                         // 配置聚合平台应用ID
-                        .setAppId(AppPrefs.INSTANCE.getAppInfo().getAad())
+                        .setAppId(AppPrefs.INSTANCE.getAppInfo().getAd_config().getAad())
                         // 配置聚合平台应用名称
                         .setAppName(AppPrefs.INSTANCE.getAppInfo().getApp_name())
                         // 开启控制台日志输出
@@ -602,6 +603,67 @@ public class AmpsAdManager {
 
     public void requestBanner(String adId, int screenWidth, final Activity activity, final ViewGroup bannerLayout, final BannerCallback callback) {
         loadBanner(adId, screenWidth, activity, bannerLayout, callback);
+    }
+
+    /**
+     * Shows the interstitial adId and tells listener how it went: start when requested, success
+     * when shown, end when closed or skipped, failed when no ad came.
+     */
+    public void showInterstitial(String adId, final Activity activity, final AdStateListener listener) {
+        listener.onAdStart("", "apms", adId);
+        requestInterstitial(AMPSScreenUtil.getScreenWidth(activity), adId, activity, new InterstitialCallback() {
+            @Override
+            public void onFailed(String sdkName, String slotId, int code, String message) {
+                listener.onAdFailed("", sdkName, slotId);
+            }
+
+            @Override
+            public void onShow(String ecpm, String sdkName, String slotId) {
+                listener.onAdSuccess(ecpm, sdkName, slotId);
+            }
+
+            @Override
+            public void onClicked(String ecpm, String sdkName, String slotId) {
+            }
+
+            @Override
+            public void onDismiss(String ecpm, String sdkName, String slotId) {
+                listener.onAdEnd(ecpm, sdkName, slotId);
+            }
+
+            @Override
+            public void onSkipped(String ecpm, String sdkName, String slotId) {
+                listener.onAdEnd(ecpm, sdkName, slotId);
+            }
+        });
+    }
+
+    /**
+     * Shows the banner slot stored in AppPrefs.appBADInfo in bannerLayout, as wide as
+     * screenWidth.
+     */
+    public void showBannerAd(final Activity activity, int screenWidth, boolean fromSearch, final ViewGroup bannerLayout, final AdListener listener) {
+        String adId = AppPrefs.INSTANCE.getAppBADInfo().getGabd();
+        requestBanner(adId, screenWidth, activity, bannerLayout, new BannerCallback() {
+            @Override
+            public void onFailed(String sdkName, String slotId, int code, String message) {
+                listener.onAdFail("", sdkName, slotId);
+            }
+
+            @Override
+            public void onShow(String ecpm, String sdkName, String slotId) {
+                listener.onAdSuccess(ecpm, sdkName, slotId);
+                listener.onAdShow(ecpm, sdkName, slotId);
+            }
+
+            @Override
+            public void onClicked(String ecpm, String sdkName, String slotId) {
+            }
+
+            @Override
+            public void onDismiss(String ecpm, String sdkName, String slotId) {
+            }
+        });
     }
 
 

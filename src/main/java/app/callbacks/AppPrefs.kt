@@ -45,11 +45,11 @@ object AppPrefs {
         set(agree) = SPUtils.getInstance().put("baseHostValue", agree,true)
 
     /**
-     * The fallback is read from CommonUtils.appSing on every get, so it tracks that value until a
+     * The fallback is read from appSing on every get, so it tracks that value until a
      * signature is stored explicitly.
      */
     var signature: String
-        get() = SPUtils.getInstance().getString("signature", CommonUtils.appSing)
+        get() = SPUtils.getInstance().getString("signature", appSing)
         set(agree) = SPUtils.getInstance().put("signature", agree,true)
 
     var deviceId: String

@@ -170,7 +170,7 @@ class MediaApi : AppBase() {
             val mConfig = AppBase
             val appPrefs = AppPrefs
 
-            maps["bl_id"] = mConfig.getBlId()
+            maps["bl_id"] = mConfig.blId
             maps["app_vs"] = mConfig.getVersionName()
             maps["app_cd"] = mConfig.getVersionCode().toString()
             maps["app_ca"] = mConfig.getChannel()
@@ -248,7 +248,7 @@ class MediaApi : AppBase() {
             // The signed string is timestamp, bl_id, device id and stored signature, followed by
             // the sorted pairs. It is then MD5 hashed.
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
+                time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -318,7 +318,7 @@ class MediaApi : AppBase() {
             val mConfig = AppBase
             val appPrefs = AppPrefs
 
-            maps["bl_id"] = mConfig.getBlId()
+            maps["bl_id"] = mConfig.blId
             // limit is part of the signed pairs, so changing it after signing would invalidate
             // app_ne.
             maps["limit"] = limit.toString()
@@ -345,7 +345,7 @@ class MediaApi : AppBase() {
             }
 
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
+                time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -665,7 +665,7 @@ class MediaApi : AppBase() {
             val mConfig = AppBase
             val appPrefs = AppPrefs
 
-            maps["bl_id"] = mConfig.getBlId()
+            maps["bl_id"] = mConfig.blId
             maps["app_vs"] = mConfig.getVersionName()
             maps["app_cd"] = mConfig.getVersionCode().toString()
             maps["app_ca"] = mConfig.getChannel()
@@ -723,7 +723,7 @@ class MediaApi : AppBase() {
             }
 
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
+                time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -765,7 +765,7 @@ class MediaApi : AppBase() {
                 val mConfig = AppBase
                 val appPrefs = AppPrefs
 
-                maps["bl_id"] = mConfig.getBlId()
+                maps["bl_id"] = mConfig.blId
                 maps["app_vs"] = mConfig.getVersionName()
                 maps["app_cd"] = mConfig.getVersionCode().toString()
                 maps["app_ca"] = mConfig.getChannel()
@@ -795,7 +795,7 @@ class MediaApi : AppBase() {
                 }
 
                 val stringSign =
-                    time + mConfig.getBlId() + appPrefs.deviceId + appPrefs.signature + sb
+                    time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
                 val sign = AppUtils.md5(stringSign)
 
                 //  添加签名

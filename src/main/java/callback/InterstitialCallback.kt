@@ -1,0 +1,9 @@
+package callback
+
+interface InterstitialCallback {
+    fun onFailed(sdkName: String, slotId: String, code: Int, message: String)
+    fun onShow(ecpm: String, sdkName: String, slotId: String)
+    fun onClicked(ecpm: String, sdkName: String, slotId: String)
+    fun onDismiss(ecpm: String, sdkName: String, slotId: String)
+    fun onSkipped(ecpm: String, sdkName: String, slotId: String)
+}

@@ -1,0 +1,59 @@
+package com.valritix.mediacorelib.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valritix.mediacorelib.bean.WeatherLivingIndexBean;
+
+import java.util.ArrayList;
+
+/**
+ * One cell per living index of the weather page (plainest form: a text line).
+ */
+public class WeatherLivingIndexAdapter extends RecyclerView.Adapter<WeatherLivingIndexAdapter.ViewHolder> {
+    Context context;
+    ArrayList<WeatherLivingIndexBean> data = new ArrayList<>();
+
+    public WeatherLivingIndexAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setData(ArrayList<WeatherLivingIndexBean> data) {
+        this.data = data;
+        this.notifyDataSetChanged();
+    }
+
+    public ArrayList<WeatherLivingIndexBean> getData() {
+        return data;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(new TextView(context));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        WeatherLivingIndexBean bean = data.get(position);
+        holder.textView.setText(bean.name + " " + bean.category);
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView textView;
+
+        public ViewHolder(@NonNull TextView view) {
+            super(view);
+            textView = view;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AMPS ad SDK (not served by any registry): no ad network is reached, so every
+// ad request ends in the "no fill" failure on the main thread, as a network without ads answers.
+package xyz.calretra.amps.ad.interstitial
+
+import android.app.Activity
+import xyz.calretra.amps.AMPSSDK
+import xyz.calretra.amps.common.AMPSError
+import xyz.calretra.amps.config.AMPSRequestParameters
+
+interface AMPSInterstitialLoadEventListener {
+    fun onAmpsAdLoaded()
+    fun onAmpsAdFailed(error: AMPSError)
+    fun onAmpsAdShow()
+    fun onAmpsAdClicked()
+    fun onAmpsAdDismiss()
+    fun onAmpsSkippedAd()
+    fun onAmpsVideoPlayStart()
+    fun onAmpsVideoPlayEnd()
+}
+
+class AMPSInterstitialAd(activity: Activity, val parameters: AMPSRequestParameters, private val listener: AMPSInterstitialLoadEventListener) {
+    fun loadAd() = AMPSSDK.noFill(listener::onAmpsAdFailed)
+    fun show(activity: Activity) {}
+    fun destroy() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AMPS ad SDK (not served by any registry): no ad network is reached, so every
+// ad request ends in the "no fill" failure on the main thread, as a network without ads answers.
+package xyz.calretra.amps.common
+
+class AMPSError(val code: String, val message: String)

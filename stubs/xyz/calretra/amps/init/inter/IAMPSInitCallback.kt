@@ -1,0 +1,10 @@
+// Stand-in for the AMPS ad SDK (not served by any registry): no ad network is reached, so every
+// ad request ends in the "no fill" failure on the main thread, as a network without ads answers.
+package xyz.calretra.amps.init.inter
+
+import xyz.calretra.amps.common.AMPSError
+
+interface IAMPSInitCallback {
+    fun successCallback()
+    fun failCallback(adError: AMPSError)
+}
