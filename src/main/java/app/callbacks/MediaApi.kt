@@ -61,7 +61,7 @@ class MediaApi : AppBase() {
             key: Int,
             ad_age: Int,
             gender: Int,
-            onUserInfo: (data: GlobalADIDHelper?) -> Unit
+            onUserInfo: (data: GlobalADIDHelper) -> Unit
         ) {
             val compositeDisposable = CompositeDisposable()
             // When ads are not switched on (ad_show other than 1), the callback gets a helper with
@@ -150,7 +150,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 {},
-                {},
+                { false },
                 false,
                 false
             )
@@ -160,7 +160,7 @@ class MediaApi : AppBase() {
          * Sends feedback as a JSON body. The common device and app fields plus the signature
          * app_ne travel in the query map.
          */
-        fun submitFeedback(fqaFeedbackBean: FQAFeedbackBean, resultData: (data: String?) -> Unit) {
+        fun submitFeedback(fqaFeedbackBean: FQAFeedbackBean, resultData: (data: String) -> Unit) {
             var compositeDisposable = CompositeDisposable()
 
             // sortedMapOf keeps keys in ascending order, and the signature depends on that order.
@@ -267,8 +267,8 @@ class MediaApi : AppBase() {
                     )).loadResult(
                 compositeDisposable,
                 {},
-                { resultData(it) },
-                {},
+                { resultData(it.toString()) },
+                { false },
                 false,
                 false
             )
@@ -281,7 +281,7 @@ class MediaApi : AppBase() {
         fun searchSuggestions(
             limit: Int,
             keyword: String,
-            onHotKeywords: (data: ArrayList<String>?) -> Unit
+            onHotKeywords: (data: ArrayList<String>) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
@@ -295,7 +295,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onHotKeywords(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -307,7 +307,7 @@ class MediaApi : AppBase() {
          */
         fun getHotKeywords2(
             limit: Int,
-            onHotKeywords: (data: ArrayList<String>?) -> Unit
+            onHotKeywords: (data: ArrayList<String>) -> Unit
         ) {
             // This is signed the same way as submitFeedback, but only the common fields and limit
             // are included.
@@ -361,7 +361,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onHotKeywords(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -373,7 +373,7 @@ class MediaApi : AppBase() {
         fun getHourlyWeather2(
             location: String,
             hour: String,
-            resultData: (data: WeatherHourResultBean?) -> Unit
+            resultData: (data: WeatherHourResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
@@ -388,7 +388,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -400,7 +400,7 @@ class MediaApi : AppBase() {
         fun getAirQualityNow(
             latitude: String,
             longitude: String,
-            resultData: (data: WeatherAirQualityResultBean?) -> Unit
+            resultData: (data: WeatherAirQualityResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
@@ -415,7 +415,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -426,7 +426,7 @@ class MediaApi : AppBase() {
          */
         fun getWeatherCity2(
             location: String,
-            resultData: (data: WeatherCityResultBean?) -> Unit
+            resultData: (data: WeatherCityResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
@@ -441,7 +441,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -453,7 +453,7 @@ class MediaApi : AppBase() {
         fun getLivingIndex(
             location: String,
             day: String,
-            resultData: (data: WeatherLivingIndexResultBean?) -> Unit
+            resultData: (data: WeatherLivingIndexResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
@@ -468,7 +468,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -479,7 +479,7 @@ class MediaApi : AppBase() {
          */
         fun getRealTimeWeather(
             location: String,
-            resultData: (data: WeatherRealTimeResultBean?) -> Unit
+            resultData: (data: WeatherRealTimeResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
@@ -493,7 +493,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -518,7 +518,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 {},
-                {},
+                { false },
                 false,
                 false
             )
@@ -530,7 +530,7 @@ class MediaApi : AppBase() {
          */
         fun login2(
             query_params: HashMap<String, String>,
-            onUserInfo: (data: UserBean?) -> Unit
+            onUserInfo: (data: UserBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
@@ -543,7 +543,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onUserInfo(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -552,7 +552,7 @@ class MediaApi : AppBase() {
         /**
          *  视频播放页面配置
          */
-        fun getMediaPlayInfo(pl_id: Int, onMediaPlayInfo: (data: MediaPlayInfoBean?) -> Unit) {
+        fun getMediaPlayInfo(pl_id: Int, onMediaPlayInfo: (data: MediaPlayInfoBean) -> Unit) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
             (
@@ -566,7 +566,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onMediaPlayInfo(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -576,7 +576,7 @@ class MediaApi : AppBase() {
         fun getMediaPlaySites(
             pl_id: Int,
             mpl_id: Int,
-            onMediaPlaySites: (data: ArrayList<MediaPlaySiteBean>?) -> Unit
+            onMediaPlaySites: (data: ArrayList<MediaPlaySiteBean>) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
@@ -589,8 +589,8 @@ class MediaApi : AppBase() {
                     .mediaPlaySiteList(mpl_id, pl_id)).loadResult(
                 compositeDisposable,
                 {},
-                { onMediaPlaySites(it) },
-                {},
+                MediaPlaySiteForwarder(onMediaPlaySites),
+                { false },
                 false,
                 false
             )
@@ -599,7 +599,7 @@ class MediaApi : AppBase() {
         fun getMediaPlayEpisodeDetail(
             pl_id: Int,
             mpl_id: Int,
-            onMediaPlayEpisodeDetail: (data: MediaPlayEpisodeBean?) -> Unit
+            onMediaPlayEpisodeDetail: (data: MediaPlayEpisodeBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
@@ -613,7 +613,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onMediaPlayEpisodeDetail(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -622,7 +622,7 @@ class MediaApi : AppBase() {
         fun getMediaPlayEpisodes(
             pl_id: Int,
             news_id: Int,
-            onMediaPlayEpisode: (data: ArrayList<MediaPlayEpisodeBean>?) -> Unit
+            onMediaPlayEpisode: (data: ArrayList<MediaPlayEpisodeBean>) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
@@ -636,7 +636,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onMediaPlayEpisode(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -654,7 +654,7 @@ class MediaApi : AppBase() {
             loadTime: Long,
             playlinkNum: Int,
             playSuccess: Int,
-            resultData: (data: String?) -> Unit
+            resultData: (data: String) -> Unit
         ) {
 
             var compositeDisposable = CompositeDisposable()
@@ -742,8 +742,8 @@ class MediaApi : AppBase() {
                     )).loadResult(
                 compositeDisposable,
                 {},
-                { resultData(it) },
-                {},
+                { resultData(it.toString()) },
+                { false },
                 false,
                 false
             )
@@ -753,7 +753,7 @@ class MediaApi : AppBase() {
          *  图片上传
          *  @param imgPath 上传的图片地址
          */
-        fun uploadImage(imgPath: String, resultUrl: (data: String?) -> Unit) {
+        fun uploadImage(imgPath: String, resultUrl: (data: String) -> Unit) {
             // Uploads one file as multipart part "file". The callback receives the server's result
             // string, or null.
             var compositeDisposable = CompositeDisposable()
@@ -824,8 +824,8 @@ class MediaApi : AppBase() {
                         )).loadResult(
                     compositeDisposable,
                     {},
-                    { resultUrl(it) },
-                    {},
+                    PicUrlResolver(resultUrl),
+                    { false },
                     false,
                     false
                 )
@@ -836,7 +836,7 @@ class MediaApi : AppBase() {
         /**
          *  首页
          */
-        fun getHomeInfo(context: Context, column_id: String, onHomeInfo: (data: HomeInfoBean?) -> Unit) {
+        fun getHomeInfo(context: Context, column_id: String, onHomeInfo: (data: HomeInfoBean) -> Unit) {
             // If building or starting the request throws synchronously, the client is reconfigured
             // once and the same request is retried. A second exception propagates to the caller.
             var compositeDisposable = CompositeDisposable()
@@ -851,7 +851,7 @@ class MediaApi : AppBase() {
                     compositeDisposable,
                     {},
                     { onHomeInfo(it) },
-                    {},
+                    { false },
                     false,
                     false
                 )
@@ -876,7 +876,7 @@ class MediaApi : AppBase() {
                     compositeDisposable,
                     {},
                     { onHomeInfo(it) },
-                    {},
+                    { false },
                     false,
                     false
                 )
@@ -914,7 +914,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { result() },
-                {},
+                { false },
                 false,
                 false
             )
@@ -927,7 +927,7 @@ class MediaApi : AppBase() {
             column_id: String,
             i: Int,
             pageSize: Int,
-            onWaterfallHome: (data: HomeWaterfallInfoBean?) -> Unit
+            onWaterfallHome: (data: HomeWaterfallInfoBean) -> Unit
         ) {
             // i is passed through as the page argument next to pageSize.
             var compositeDisposable = CompositeDisposable()
@@ -941,7 +941,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onWaterfallHome(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -956,7 +956,7 @@ class MediaApi : AppBase() {
             key: String,
             column_id: String,
             i: Int,
-            onWaterfallHome: (data: HomeWaterfallInfoBean?) -> Unit
+            onWaterfallHome: (data: HomeWaterfallInfoBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
@@ -999,7 +999,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onWaterfallHome(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -1015,7 +1015,7 @@ class MediaApi : AppBase() {
             mpl_id: Int,
             pl_id: Int,
             i: Int,
-            onWaterfallDetail: (data: HomeWaterfallInfoBean?) -> Unit
+            onWaterfallDetail: (data: HomeWaterfallInfoBean) -> Unit
         ) {
             // waterfallPlayDetail takes pl_id and i before mpl_id, unlike this method's parameter
             // order.
@@ -1030,7 +1030,7 @@ class MediaApi : AppBase() {
                 compositeDisposable,
                 {},
                 { onWaterfallDetail(it) },
-                {},
+                { false },
                 false,
                 false
             )
