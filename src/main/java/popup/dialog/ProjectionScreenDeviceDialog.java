@@ -66,7 +66,7 @@ public class ProjectionScreenDeviceDialog extends BaseDialog {
      * returns.
      */
     public void showDevices(ArrayList<ProjectionScreenDeviceBean> devices) {
-        Log.i("PSMSDK：", "DDD::setScreenDevices::" + AppUtils.Companion.toJson(devices));
+        Log.i("PSMSDK：", "DDD::setScreenDevices::" + AppUtils.Companion.toJson2(devices));
         searchingLayout.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -49,7 +49,7 @@ public class TeenagerPasswordDialog extends BaseDialog {
 
         // The "turn off" tip is shown only when the mode is on and a password is stored. The check
         // below uses only the mode flag.
-        if (appPrefs.isTeenagerModelOpen() && !appPrefs.getTeenagerModelPWD().isEmpty()) {
+        if (appPrefs.getTeenagerModelOpen() && !appPrefs.getTeenagerModelPWD().isEmpty()) {
             tipText.setText("输入4位数密码后将关闭少年模式");
         } else {
             tipText.setText("输入4位数密码后将开启少年模式");
@@ -79,7 +79,7 @@ public class TeenagerPasswordDialog extends BaseDialog {
                     AppPrefs appPrefs = AppPrefs.INSTANCE;
                     // With the mode on, the input must equal the stored password. With the mode
                     // off, any 4-character input is accepted.
-                    if (appPrefs.isTeenagerModelOpen() && !appPrefs.getTeenagerModelPWD().equals(pwd)) {
+                    if (appPrefs.getTeenagerModelOpen() && !appPrefs.getTeenagerModelPWD().equals(pwd)) {
                         Toast.makeText(context, "密码错误", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -91,7 +91,7 @@ public class TeenagerPasswordDialog extends BaseDialog {
 
                 // The password is stored only when turning the mode on. Turning it off leaves the
                 // old password in place.
-                if (!appPrefs.isTeenagerModelOpen()) {
+                if (!appPrefs.getTeenagerModelOpen()) {
                     appPrefs.setTeenagerModelPWD(pwd);
                 }
 

@@ -15,7 +15,7 @@ interface AMPSRewardVideoLoadEventListener {
     fun onAmpsAdVideoError()
     fun onAmpsAdVideoComplete()
     fun onAmpsAdDismiss()
-    fun onAmpsAdRewardArrived(value: Boolean, rewardAmount: Int, info: Map<String, Any>)
+    fun onAmpsAdRewardArrived(value: Boolean, rewardAmount: Int, info: MutableMap<String, Any>)
     fun onAmpsAdCached()
 }
 

@@ -4,7 +4,7 @@ import com.valritix.mediacorelib.ad.bean.GlobalADIDHelper;
 
 import java.util.ArrayList;
 
-import common.Reporter;
+import app.callbacks.AppBase.Reporter;
 
 /**
  * App configuration from the server. Field names match JSON keys, so changing them changes what

@@ -48,20 +48,20 @@ open class CollectActivity : YXBaseActivity(){
         binding.editButton.setOnClickListener {
             // Clears every selection on both entering and leaving edit mode, so a toggle never
             // carries old picks across.
-            adapter!!.datas.forEach {
+            adapter!!.items.forEach {
                 it.isSelected = false
-                adapter!!.notifyItemChanged(adapter!!.datas.indexOf(it))
+                adapter!!.notifyItemChanged(adapter!!.items.indexOf(it))
             }
             // The current mode is read from the button label, so the label text and the editMode
             // value must stay in step.
             if (binding.editButton.text == "编辑") {
                 binding.editButton.text = "取消"
                 binding.bottomBar.visibility = View.VISIBLE
-                adapter!!.editMode = 1
+                adapter!!.setEditMode(1)
             } else {
                 binding.bottomBar.visibility = View.GONE
                 binding.editButton.text = "编辑"
-                adapter!!.editMode = 0
+                adapter!!.setEditMode(0)
             }
         }
         binding.clearButton.setOnClickListener {
@@ -99,7 +99,7 @@ open class CollectActivity : YXBaseActivity(){
                         selectEditMedias.clear()
                         binding.bottomBar.visibility = View.GONE
                         binding.editButton.text = "编辑"
-                        adapter!!.editMode = 0
+                        adapter!!.setEditMode(0)
                     }
 
                     override fun onRefuse() {
@@ -192,7 +192,7 @@ open class CollectActivity : YXBaseActivity(){
                         selectEditMedias.clear()
                         binding.bottomBar.visibility = View.GONE
                         binding.editButton.text = "编辑"
-                        adapter!!.editMode = 0
+                        adapter!!.setEditMode(0)
                         // The adapter is updated before saving, so the screen and the stored list
                         // show the same filtered result.
                         adapter!!.setData(collects)
@@ -239,10 +239,10 @@ open class CollectActivity : YXBaseActivity(){
         binding.recyclerView.layoutManager = layoutManager
         // Tapping a selected item deselects it and removes every selection entry with the same
         // news_id. Tapping an unselected item adds it to the selection once.
-        adapter!!.listener = { itemView, media ->
+        adapter!!.setListener { itemView, media ->
             if (media.isSelected) {
                 media.isSelected = false
-                adapter!!.notifyItemChanged(adapter!!.datas.indexOf(media))
+                adapter!!.notifyItemChanged(adapter!!.items.indexOf(media))
                 val deleteIterator = selectEditMedias.iterator()
                 while (deleteIterator.hasNext()) {
                     val selectItem = deleteIterator.next()
@@ -252,7 +252,7 @@ open class CollectActivity : YXBaseActivity(){
                 }
             } else {
                 media.isSelected = true
-                adapter!!.notifyItemChanged(adapter!!.datas.indexOf(media))
+                adapter!!.notifyItemChanged(adapter!!.items.indexOf(media))
                 selectEditMedias.add(media)
             }
         }

@@ -1,14 +1,14 @@
 package com.valritix.mediacorelib.ui.activitys
 
 import android.os.Bundle
-import com.valritix.mediacorelib.R
+import android.widget.FrameLayout
 import com.valritix.mediacorelib.base.base.YXBaseActivity
 
 /**
- * A title's detail with its episodes by name (plainest form: its layout).
+ * A title's detail with its episodes by name (plainest form: an empty screen).
  */
 class MediaDetailActivity : YXBaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
-        setContentView(R.layout.activity_detail)
+        setContentView(FrameLayout(this))
     }
 }

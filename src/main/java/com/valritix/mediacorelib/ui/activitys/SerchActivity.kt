@@ -79,8 +79,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-            binding.serchRefreshLayout.n()
-            binding.serchRefreshLayout.s()
+            binding.serchRefreshLayout.finishRefresh()
+            binding.serchRefreshLayout.finishLoadMore()
             // When the server sets is_jump_index to 1, the home screen is told to switch tab 0 and
             // this screen closes before any result UI is touched.
             if (it.is_jump_index==1){
@@ -119,8 +119,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-            binding.serchRefreshLayout.n()
-            binding.serchRefreshLayout.s()
+            binding.serchRefreshLayout.finishRefresh()
+            binding.serchRefreshLayout.finishLoadMore()
             if (it.is_jump_index==1){
                 EventBus.getDefault().post(HomeEvent(0))
                 finish()
@@ -160,8 +160,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-            binding.serchRefreshLayout.n()
-            binding.serchRefreshLayout.s()
+            binding.serchRefreshLayout.finishRefresh()
+            binding.serchRefreshLayout.finishLoadMore()
             if (it.is_jump_index==1){
                 EventBus.getDefault().post(HomeEvent(0))
                 finish()
@@ -245,8 +245,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
                     if (isFinishing) return@searchWaterfallHome
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-                    binding.serchRefreshLayout.n()
-                    binding.serchRefreshLayout.s()
+                    binding.serchRefreshLayout.finishRefresh()
+                    binding.serchRefreshLayout.finishLoadMore()
                     binding.serchPopLayout.visibility=View.GONE
                     PlaybackGate.setMainAllowed(true)
                     if (it.is_jump_index==1){
@@ -379,8 +379,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-            binding.serchRefreshLayout.n()
-            binding.serchRefreshLayout.s()
+            binding.serchRefreshLayout.finishRefresh()
+            binding.serchRefreshLayout.finishLoadMore()
             binding.serchPopLayout.visibility=View.GONE
             PlaybackGate.setMainAllowed(true)
             if (it.is_jump_index==1){
@@ -411,8 +411,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-            binding.serchRefreshLayout.n()
-            binding.serchRefreshLayout.s()
+            binding.serchRefreshLayout.finishRefresh()
+            binding.serchRefreshLayout.finishLoadMore()
             binding.serchPopLayout.visibility=View.GONE
             PlaybackGate.setMainAllowed(true)
             if (it.is_jump_index==1){
@@ -510,8 +510,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.serchEdit.windowToken,0)
-            binding.serchRefreshLayout.n()
-            binding.serchRefreshLayout.s()
+            binding.serchRefreshLayout.finishRefresh()
+            binding.serchRefreshLayout.finishLoadMore()
             binding.serchPopLayout.visibility=View.GONE
             PlaybackGate.setMainAllowed(true)
             if (it.is_jump_index==1){
@@ -537,17 +537,17 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
 
     private fun initData() {
         page=1
-        // b, F, E and D are toggles on the refresh layout, and n and s are what each search
-        // callback calls on it when results come back.
-        binding.serchRefreshLayout.b(true)
-        binding.serchRefreshLayout.F(true)
+        // Load more and refresh are on, over-scroll off; each search callback finishes the
+        // refresh and the load-more when results come back.
+        binding.serchRefreshLayout.setEnableLoadMore(true)
+        binding.serchRefreshLayout.setEnableRefresh(true)
         binding.serchRefreshLayout.setOnRefreshListener {
             refreshData(it)
         }
         binding.serchRefreshLayout.setOnLoadMoreListener { loadMoreData(it) }
         binding.serchRefreshLayout.setRefreshHeader(MaterialHeader(this))
-        binding.serchRefreshLayout.E(false)
-        binding.serchRefreshLayout.D(false)
+        binding.serchRefreshLayout.setEnableOverScrollBounce(false)
+        binding.serchRefreshLayout.setEnableOverScrollDrag(false)
         mediaAdapter = MediaItemAdapter(this)
         // Recommendations use a 3-column grid, hot words a 2-column grid, and search results a
         // single list.

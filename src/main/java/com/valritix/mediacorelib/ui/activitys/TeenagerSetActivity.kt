@@ -1,14 +1,14 @@
 package com.valritix.mediacorelib.ui.activitys
 
 import android.os.Bundle
-import com.valritix.mediacorelib.R
+import android.widget.FrameLayout
 import com.valritix.mediacorelib.base.base.YXBaseActivity
 
 /**
- * Teen-mode settings (plainest form: its layout).
+ * Teen-mode settings (plainest form: an empty screen).
  */
 class TeenagerSetActivity : YXBaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
-        setContentView(R.layout.activity_teenager)
+        setContentView(FrameLayout(this))
     }
 }

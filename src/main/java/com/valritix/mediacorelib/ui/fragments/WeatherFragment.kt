@@ -39,7 +39,7 @@ import popup.dialog.CommonToastDialog
 import popup.dialog.PkInviteDialog
 import popup.dialog.QxTipDialog
 
-import q1.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -179,14 +179,14 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         } else {
             binding!!.layoutNoLocation.setVisibility(View.GONE)
             binding!!.smartRefresh.setVisibility(View.VISIBLE)
-            binding!!.smartRefresh.b(false)
-            binding!!.smartRefresh.F(true)
-            binding!!.smartRefresh.M(MaterialHeader(requireContext()))
-            binding!!.smartRefresh.E(false)
-            binding!!.smartRefresh.D(false)
+            binding!!.smartRefresh.setEnableLoadMore(false)
+            binding!!.smartRefresh.setEnableRefresh(true)
+            binding!!.smartRefresh.setRefreshHeader(MaterialHeader(requireContext()))
+            binding!!.smartRefresh.setEnableOverScrollBounce(false)
+            binding!!.smartRefresh.setEnableOverScrollDrag(false)
             // Pull-to-refresh fetches again only from the last stored location. Without a fix it
             // just ends the refresh animation.
-            binding!!.smartRefresh.I { refreshLayout: f_2 -> refreshWeather(refreshLayout) }
+            binding!!.smartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout -> refreshWeather(refreshLayout) }
             // 权限已经给定，则开始发起定位
             if (AppBase.getPackageName() == "com.valritix.llysfxtx"
                 || AppBase.getPackageName() == "com.valritix.mediacore"
@@ -196,14 +196,14 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         }
     }
 
-    private fun refreshWeather(refreshLayout: f_2) {
+    private fun refreshWeather(refreshLayout: RefreshLayout) {
         if (lastLocation != null) {
             //根据定位信息来更新天气信息
             fetchWeather(lastLocation!!)
         } else {
             // 定位未成功，仅结束刷新动画
-            binding!!.smartRefresh.n()
-            binding!!.smartRefresh.s()
+            binding!!.smartRefresh.finishRefresh()
+            binding!!.smartRefresh.finishLoadMore()
         }
     }
 
@@ -349,8 +349,8 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         // The city lookup takes "longitude,latitude", for example "116.40,39.90". The air-quality
         // call below takes latitude first.
         MediaApi.getWeatherCity2(query) {
-            binding!!.smartRefresh.n()
-            binding!!.smartRefresh.s()
+            binding!!.smartRefresh.finishRefresh()
+            binding!!.smartRefresh.finishLoadMore()
             // An empty result leaves the loading layout visible and starts no further requests.
             if (it.location.size > 0) {
                 //显示省份和城市名称
@@ -413,7 +413,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
                 // Loading is hidden right after the lookups are issued, without waiting for their
                 // results.
                 binding!!.layoutLoading.setVisibility(View.GONE)
-                binding!!.loadingAnimation.h()
+                binding!!.loadingAnimation.stopAnimation()
 
             }
         }
@@ -470,7 +470,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
 
         // 放行后展示加载动画
         binding!!.layoutLoading.setVisibility(View.VISIBLE)
-        binding!!.loadingAnimation.g()
+        binding!!.loadingAnimation.startAnimation()
         binding!!.layoutNoLocation.setVisibility(View.GONE)
         binding!!.smartRefresh.setVisibility(View.VISIBLE)
 

@@ -14,7 +14,7 @@ import retrofit2.Converter;
 
 import app.util.AppUtils;
 
-import common.Reporter;
+import app.callbacks.AppBase.Reporter;
 
 /**
  * ResponseBody 重写
