@@ -5,7 +5,7 @@ import app.callbacks.MediaApi
 import listener.AdStateListener
 
 /**
- * Listener for the interstitial shown from onFragmentVisible. It differs from HomeAdStateListenerC
+ * Listener for the interstitial shown from onVisible. It differs from HomeAdStateListenerC
  * only in stamping the time before posting the report.
  */
 class HomeAdStateListenerG(private val fragment: HomeFragment): AdStateListener {

@@ -168,7 +168,7 @@ class HomeFragment :
         // Column "0" requests the default home layout.
         refreshForColumn("0")
         val lastTime = AppPrefs.adInteractionTodayUsedTimeHome
-        // Unlike onFragmentVisible, only a value of exactly 0 loads the ad here; -1 is left alone.
+        // Unlike onVisible, only a value of exactly 0 loads the ad here; -1 is left alone.
         if (lastTime == 0L){
             MediaApi
                 .loadAdHelper(1002, 0, 0){
@@ -177,7 +177,7 @@ class HomeFragment :
                             it.ad_interstitia_flag = 1
                         }
                         // Here the ad info is stored only while still attached, which differs from
-                        // the order in onFragmentVisible.
+                        // the order in onVisible.
                         if (!isAdded){
                             return@loadAdHelper
                         }

@@ -34,7 +34,7 @@ class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
     private val permissionHelper by lazy { RxPermissions(requireActivity()) }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        // Registered on every createView and unregistered only in onDestroy, so a second view
+        // Registered on every createContentView and unregistered only in onDestroy, so a second view
         // creation for the same instance registers it again.
         EventBus.getDefault().register(this)
         binding = FragmentMediaDetailIntroBinding.inflate(inflater, container, false)
