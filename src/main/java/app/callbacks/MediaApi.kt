@@ -61,18 +61,18 @@ class MediaApi : AppBase() {
             key: Int,
             ad_age: Int,
             gender: Int,
-            onUserInfo: (data: GlobalADIDHelper?) -> Unit
+            onUserInfo: (data: GlobalADIDHelper) -> Unit
         ) {
             val compositeDisposable = CompositeDisposable()
             // When ads are not switched on (ad_show other than 1), the callback gets a helper with
             // ad_plot -3 and nothing else set. Both AppPrefs lookups throw if the stored info is
             // null.
-            if (AppPrefs.getAppInfo()!!.ad_show != 1) {
+            if (AppPrefs.appInfo!!.ad_show != 1) {
                 var adhelp: GlobalADIDHelper = GlobalADIDHelper()
                 adhelp.ad_plot = -3
                 onUserInfo(adhelp)
                 return
-            } else if (AppPrefs.getAmpsAppADInfo()!!.ad_plot == -3) {
+            } else if (AppPrefs.ampsAppADInfo!!.ad_plot == -3) {
                 var adhelp: GlobalADIDHelper = GlobalADIDHelper()
                 adhelp.ad_plot = -3
                 onUserInfo(adhelp)
@@ -87,39 +87,39 @@ class MediaApi : AppBase() {
             when (key) {
                 1000 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gasd = AppPrefs.getAmpsAppADInfo()!!.gasd
+                    adhelp.gasd = AppPrefs.ampsAppADInfo!!.gasd
                 }
                 1001 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gard = AppPrefs.getAmpsAppADInfo()!!.gard
+                    adhelp.gard = AppPrefs.ampsAppADInfo!!.gard
                     // The stored gard_h value is exposed under the name ahi.
-                    adhelp.ahi = AppPrefs.getAmpsAppADInfo()!!.gard_h
-                    adhelp.at = AppPrefs.getAmpsAppADInfo()!!.at
+                    adhelp.ahi = AppPrefs.ampsAppADInfo!!.gard_h
+                    adhelp.at = AppPrefs.ampsAppADInfo!!.at
                 }
                 1002 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_home = AppPrefs.getAmpsAppADInfo()!!.gaid_home
+                    adhelp.gaid_home = AppPrefs.ampsAppADInfo!!.gaid_home
                 }
                 1003 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gand = AppPrefs.getAmpsAppADInfo()!!.gand
+                    adhelp.gand = AppPrefs.ampsAppADInfo!!.gand
                 }
                 1004 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gabd = AppPrefs.getAmpsAppADInfo()!!.gabd
+                    adhelp.gabd = AppPrefs.ampsAppADInfo!!.gabd
                 }
                 1005 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_mine = AppPrefs.getAmpsAppADInfo()!!.gaid_mine
+                    adhelp.gaid_mine = AppPrefs.ampsAppADInfo!!.gaid_mine
                 }
                 1006 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_info = AppPrefs.getAmpsAppADInfo()!!.gaid_info
+                    adhelp.gaid_info = AppPrefs.ampsAppADInfo!!.gaid_info
                 }
                 1007 -> {
                     adhelp.ad_plot = 0
-                    adhelp.gaid_play_pause = AppPrefs.getAmpsAppADInfo()!!.gaid_play_pause
-                    adhelp.gaid_play_pause_h = AppPrefs.getAmpsAppADInfo()!!.gaid_play_pause_h
+                    adhelp.gaid_play_pause = AppPrefs.ampsAppADInfo!!.gaid_play_pause
+                    adhelp.gaid_play_pause_h = AppPrefs.ampsAppADInfo!!.gaid_play_pause_h
                 }
             }
             onUserInfo(adhelp)
@@ -139,18 +139,18 @@ class MediaApi : AppBase() {
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
-            val baseURL = AppPrefs.getBaseHostValue()
+            val baseURL = AppPrefs.baseHostValue
 
-            loadResult(
+            (
                 RetrofitManagerUtil.setBaseUrl(baseURL)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .adReport(at, ap, successStatus, ib, aem, ari),
+                    .adReport(at, ap, successStatus, ib, aem, ari)).loadResult(
                 compositeDisposable,
                 {},
                 {},
-                {},
+                { false },
                 false,
                 false
             )
@@ -160,7 +160,7 @@ class MediaApi : AppBase() {
          * Sends feedback as a JSON body. The common device and app fields plus the signature
          * app_ne travel in the query map.
          */
-        fun submitFeedback(fqaFeedbackBean: FQAFeedbackBean, resultData: (data: String?) -> Unit) {
+        fun submitFeedback(fqaFeedbackBean: FQAFeedbackBean, resultData: (data: String) -> Unit) {
             var compositeDisposable = CompositeDisposable()
 
             // sortedMapOf keeps keys in ascending order, and the signature depends on that order.
@@ -170,24 +170,24 @@ class MediaApi : AppBase() {
             val mConfig = AppBase
             val appPrefs = AppPrefs
 
-            maps["bl_id"] = mConfig.getBlId()
+            maps["bl_id"] = mConfig.blId
             maps["app_vs"] = mConfig.getVersionName()
             maps["app_cd"] = mConfig.getVersionCode().toString()
             maps["app_ca"] = mConfig.getChannel()
             maps["di_ma"] = Build.MODEL
             maps["di_os"] = "android"
-            maps["di_ie"] = appPrefs.getImeiId()
+            maps["di_ie"] = appPrefs.imeiId
             // app_it is the same millisecond timestamp that starts the signed string, so both must
             // come from this one value.
             maps["app_it"] = time
-            maps["di_id"] = appPrefs.getDeviceId()
-            maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-            maps["di_od"] = appPrefs.getOaidId()
-            maps["di_ad"] = appPrefs.getAndroidId()
-            maps["di_mid"] = appPrefs.getUmId()
-            maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
+            maps["di_id"] = appPrefs.deviceId
+            maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+            maps["di_od"] = appPrefs.oaidId
+            maps["di_ad"] = appPrefs.androidId
+            maps["di_mid"] = appPrefs.umId
+            maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
             // app_idb is sent and signed only when an app tag is stored.
-            if (appPrefs.getAppTag().length > 0)
+            if (appPrefs.appTag.length > 0)
                 maps["app_idb"] = "db"
 
 
@@ -248,7 +248,7 @@ class MediaApi : AppBase() {
             // The signed string is timestamp, bl_id, device id and stored signature, followed by
             // the sorted pairs. It is then MD5 hashed.
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -258,17 +258,17 @@ class MediaApi : AppBase() {
                 "application/json".toMediaTypeOrNull(), jsonObject.toString()
             )
 
-            loadResult(
-                RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(MiniMediaApi::class.java)
                     .fqaFeedback(
                         maps,
                         body
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
-                { resultData(it) },
-                {},
+                { resultData(it.toString()) },
+                { false },
                 false,
                 false
             )
@@ -281,21 +281,21 @@ class MediaApi : AppBase() {
         fun searchSuggestions(
             limit: Int,
             keyword: String,
-            onHotKeywords: (data: ArrayList<String>?) -> Unit
+            onHotKeywords: (data: ArrayList<String>) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getAssociationalSuggests(keyword, limit),
+                    .getAssociationalSuggests(keyword, limit)).loadResult(
                 compositeDisposable,
                 {},
                 { onHotKeywords(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -307,7 +307,7 @@ class MediaApi : AppBase() {
          */
         fun getHotKeywords2(
             limit: Int,
-            onHotKeywords: (data: ArrayList<String>?) -> Unit
+            onHotKeywords: (data: ArrayList<String>) -> Unit
         ) {
             // This is signed the same way as submitFeedback, but only the common fields and limit
             // are included.
@@ -318,7 +318,7 @@ class MediaApi : AppBase() {
             val mConfig = AppBase
             val appPrefs = AppPrefs
 
-            maps["bl_id"] = mConfig.getBlId()
+            maps["bl_id"] = mConfig.blId
             // limit is part of the signed pairs, so changing it after signing would invalidate
             // app_ne.
             maps["limit"] = limit.toString()
@@ -327,15 +327,15 @@ class MediaApi : AppBase() {
             maps["app_ca"] = mConfig.getChannel()
             maps["di_ma"] = Build.MODEL
             maps["di_os"] = "android"
-            maps["di_ie"] = appPrefs.getImeiId()
+            maps["di_ie"] = appPrefs.imeiId
             maps["app_it"] = time
-            maps["di_id"] = appPrefs.getDeviceId()
-            maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-            maps["di_od"] = appPrefs.getOaidId()
-            maps["di_ad"] = appPrefs.getAndroidId()
-            maps["di_mid"] = appPrefs.getUmId()
-            maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
-            if (appPrefs.getAppTag().length > 0)
+            maps["di_id"] = appPrefs.deviceId
+            maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+            maps["di_od"] = appPrefs.oaidId
+            maps["di_ad"] = appPrefs.androidId
+            maps["di_mid"] = appPrefs.umId
+            maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
+            if (appPrefs.appTag.length > 0)
                 maps["app_idb"] = "db"
 
             val sb = StringBuffer()
@@ -345,23 +345,23 @@ class MediaApi : AppBase() {
             }
 
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
             maps["app_ne"] = sign
 
 
-            loadResult(
-                RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(MiniMediaApi::class.java)
                     .getHotKeywords(
                         maps
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
                 { onHotKeywords(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -373,22 +373,22 @@ class MediaApi : AppBase() {
         fun getHourlyWeather2(
             location: String,
             hour: String,
-            resultData: (data: WeatherHourResultBean?) -> Unit
+            resultData: (data: WeatherHourResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getHourlyWeather(location, hour),
+                    .getHourlyWeather(location, hour)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -400,22 +400,22 @@ class MediaApi : AppBase() {
         fun getAirQualityNow(
             latitude: String,
             longitude: String,
-            resultData: (data: WeatherAirQualityResultBean?) -> Unit
+            resultData: (data: WeatherAirQualityResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherAirQualityNow(latitude, longitude),
+                    .getWeatherAirQualityNow(latitude, longitude)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -426,22 +426,22 @@ class MediaApi : AppBase() {
          */
         fun getWeatherCity2(
             location: String,
-            resultData: (data: WeatherCityResultBean?) -> Unit
+            resultData: (data: WeatherCityResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherCity(location),
+                    .getWeatherCity(location)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -453,22 +453,22 @@ class MediaApi : AppBase() {
         fun getLivingIndex(
             location: String,
             day: String,
-            resultData: (data: WeatherLivingIndexResultBean?) -> Unit
+            resultData: (data: WeatherLivingIndexResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
 
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherLivingIndex(location, day),
+                    .getWeatherLivingIndex(location, day)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -479,21 +479,21 @@ class MediaApi : AppBase() {
          */
         fun getRealTimeWeather(
             location: String,
-            resultData: (data: WeatherRealTimeResultBean?) -> Unit
+            resultData: (data: WeatherRealTimeResultBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .getWeatherRealTime(location),
+                    .getWeatherRealTime(location)).loadResult(
                 compositeDisposable,
                 {},
                 { resultData(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -509,16 +509,16 @@ class MediaApi : AppBase() {
 
             val bean = UserBean()
             bean.invitation_code = invitationCode
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .invitationCode(bean),
+                    .invitationCode(bean)).loadResult(
                 compositeDisposable,
                 {},
                 {},
-                {},
+                { false },
                 false,
                 false
             )
@@ -530,20 +530,20 @@ class MediaApi : AppBase() {
          */
         fun login2(
             query_params: HashMap<String, String>,
-            onUserInfo: (data: UserBean?) -> Unit
+            onUserInfo: (data: UserBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .login(query_params),
+                    .login(query_params)).loadResult(
                 compositeDisposable,
                 {},
                 { onUserInfo(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -552,21 +552,21 @@ class MediaApi : AppBase() {
         /**
          *  视频播放页面配置
          */
-        fun getMediaPlayInfo(pl_id: Int, onMediaPlayInfo: (data: MediaPlayInfoBean?) -> Unit) {
+        fun getMediaPlayInfo(pl_id: Int, onMediaPlayInfo: (data: MediaPlayInfoBean) -> Unit) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
                     .mediaPlayDetail(
                         pl_id
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlayInfo(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -576,21 +576,21 @@ class MediaApi : AppBase() {
         fun getMediaPlaySites(
             pl_id: Int,
             mpl_id: Int,
-            onMediaPlaySites: (data: ArrayList<MediaPlaySiteBean>?) -> Unit
+            onMediaPlaySites: (data: ArrayList<MediaPlaySiteBean>) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .mediaPlaySiteList(mpl_id, pl_id),
+                    .mediaPlaySiteList(mpl_id, pl_id)).loadResult(
                 compositeDisposable,
                 {},
-                { onMediaPlaySites(it) },
-                {},
+                MediaPlaySiteForwarder(onMediaPlaySites),
+                { false },
                 false,
                 false
             )
@@ -599,21 +599,21 @@ class MediaApi : AppBase() {
         fun getMediaPlayEpisodeDetail(
             pl_id: Int,
             mpl_id: Int,
-            onMediaPlayEpisodeDetail: (data: MediaPlayEpisodeBean?) -> Unit
+            onMediaPlayEpisodeDetail: (data: MediaPlayEpisodeBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .multiEpisodeDetail(pl_id, mpl_id),
+                    .multiEpisodeDetail(pl_id, mpl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlayEpisodeDetail(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -622,21 +622,21 @@ class MediaApi : AppBase() {
         fun getMediaPlayEpisodes(
             pl_id: Int,
             news_id: Int,
-            onMediaPlayEpisode: (data: ArrayList<MediaPlayEpisodeBean>?) -> Unit
+            onMediaPlayEpisode: (data: ArrayList<MediaPlayEpisodeBean>) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .multiEpisodes(pl_id, news_id),
+                    .multiEpisodes(pl_id, news_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onMediaPlayEpisode(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -654,7 +654,7 @@ class MediaApi : AppBase() {
             loadTime: Long,
             playlinkNum: Int,
             playSuccess: Int,
-            resultData: (data: String?) -> Unit
+            resultData: (data: String) -> Unit
         ) {
 
             var compositeDisposable = CompositeDisposable()
@@ -665,21 +665,21 @@ class MediaApi : AppBase() {
             val mConfig = AppBase
             val appPrefs = AppPrefs
 
-            maps["bl_id"] = mConfig.getBlId()
+            maps["bl_id"] = mConfig.blId
             maps["app_vs"] = mConfig.getVersionName()
             maps["app_cd"] = mConfig.getVersionCode().toString()
             maps["app_ca"] = mConfig.getChannel()
             maps["di_ma"] = Build.MODEL
             maps["di_os"] = "android"
-            maps["di_ie"] = appPrefs.getImeiId()
+            maps["di_ie"] = appPrefs.imeiId
             maps["app_it"] = time
-            maps["di_id"] = appPrefs.getDeviceId()
-            maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-            maps["di_od"] = appPrefs.getOaidId()
-            maps["di_ad"] = appPrefs.getAndroidId()
-            maps["di_mid"] = appPrefs.getUmId()
-            maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
-            if (appPrefs.getAppTag().length > 0)
+            maps["di_id"] = appPrefs.deviceId
+            maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+            maps["di_od"] = appPrefs.oaidId
+            maps["di_ad"] = appPrefs.androidId
+            maps["di_mid"] = appPrefs.umId
+            maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
+            if (appPrefs.appTag.length > 0)
                 maps["app_idb"] = "db"
 
             mapsPost["news_id"] = newsId.toString()
@@ -723,7 +723,7 @@ class MediaApi : AppBase() {
             }
 
             val stringSign =
-                time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
             val sign = AppUtils.md5(stringSign)
 
             //  添加签名
@@ -733,17 +733,17 @@ class MediaApi : AppBase() {
                 "application/json".toMediaTypeOrNull(), jsonObject.toString()
             )
 
-            loadResult(
-                RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(MiniMediaApi::class.java)
                     .recordLoadTime(
                         maps,
                         body
-                    ),
+                    )).loadResult(
                 compositeDisposable,
                 {},
-                { resultData(it) },
-                {},
+                { resultData(it.toString()) },
+                { false },
                 false,
                 false
             )
@@ -753,7 +753,7 @@ class MediaApi : AppBase() {
          *  图片上传
          *  @param imgPath 上传的图片地址
          */
-        fun uploadImage(imgPath: String, resultUrl: (data: String?) -> Unit) {
+        fun uploadImage(imgPath: String, resultUrl: (data: String) -> Unit) {
             // Uploads one file as multipart part "file". The callback receives the server's result
             // string, or null.
             var compositeDisposable = CompositeDisposable()
@@ -765,21 +765,21 @@ class MediaApi : AppBase() {
                 val mConfig = AppBase
                 val appPrefs = AppPrefs
 
-                maps["bl_id"] = mConfig.getBlId()
+                maps["bl_id"] = mConfig.blId
                 maps["app_vs"] = mConfig.getVersionName()
                 maps["app_cd"] = mConfig.getVersionCode().toString()
                 maps["app_ca"] = mConfig.getChannel()
                 maps["di_ma"] = Build.MODEL
                 maps["di_os"] = "android"
-                maps["di_ie"] = appPrefs.getImeiId()
+                maps["di_ie"] = appPrefs.imeiId
                 maps["app_it"] = time
-                maps["di_id"] = appPrefs.getDeviceId()
-                maps["app_tm"] = appPrefs.isTeenagerModelOpen().toString()
-                maps["di_od"] = appPrefs.getOaidId()
-                maps["di_ad"] = appPrefs.getAndroidId()
-                maps["di_mid"] = appPrefs.getUmId()
-                maps["di_did"] = AppUtils.md5(appPrefs.getDeviceId())
-                if (appPrefs.getAppTag().length > 0)
+                maps["di_id"] = appPrefs.deviceId
+                maps["app_tm"] = appPrefs.teenagerModelOpen.toString()
+                maps["di_od"] = appPrefs.oaidId
+                maps["di_ad"] = appPrefs.androidId
+                maps["di_mid"] = appPrefs.umId
+                maps["di_did"] = AppUtils.md5(appPrefs.deviceId)
+                if (appPrefs.appTag.length > 0)
                     maps["app_idb"] = "db"
 
 
@@ -795,7 +795,7 @@ class MediaApi : AppBase() {
                 }
 
                 val stringSign =
-                    time + mConfig.getBlId() + appPrefs.getDeviceId() + appPrefs.getSignature() + sb
+                    time + mConfig.blId + appPrefs.deviceId + appPrefs.signature + sb
                 val sign = AppUtils.md5(stringSign)
 
                 //  添加签名
@@ -814,18 +814,18 @@ class MediaApi : AppBase() {
                     RequestBody.create("multipart/form-data".toMediaType(), file)
                 builder.addFormDataPart("file", file.getName(), requestBody)
 
-                loadResult(
-                    RetrofitManagerPICUtil.setBaseUrl(appPrefs.getBaseHostValue())
+                (
+                    RetrofitManagerPICUtil.setBaseUrl(appPrefs.baseHostValue)
                         .getInstance(MiniMediaApi::class.java)
                         .reqImgUpload(
                             maps,
                             builder.build().parts[0],
                             imgList
-                        ),
+                        )).loadResult(
                     compositeDisposable,
                     {},
-                    { resultUrl(it) },
-                    {},
+                    PicUrlResolver(resultUrl),
+                    { false },
                     false,
                     false
                 )
@@ -836,22 +836,22 @@ class MediaApi : AppBase() {
         /**
          *  首页
          */
-        fun getHomeInfo(context: Context, column_id: String, onHomeInfo: (data: HomeInfoBean?) -> Unit) {
+        fun getHomeInfo(context: Context, column_id: String, onHomeInfo: (data: HomeInfoBean) -> Unit) {
             // If building or starting the request throws synchronously, the client is reconfigured
             // once and the same request is retried. A second exception propagates to the caller.
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
             try {
-                loadResult(
-                    RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+                (
+                    RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                         .getInstance(
                             MiniMediaApi::class.java
                         )
-                        .stylesHome(column_id),
+                        .stylesHome(column_id)).loadResult(
                     compositeDisposable,
                     {},
                     { onHomeInfo(it) },
-                    {},
+                    { false },
                     false,
                     false
                 )
@@ -859,7 +859,7 @@ class MediaApi : AppBase() {
 
                 // The retry first sets the base URL together with the option from AppBase.
                 val mRetrofitManagerUtil = RetrofitManagerUtil.setBaseUrl(
-                    AppPrefs.getBaseHostValue(),
+                    AppPrefs.baseHostValue,
                     AppBase.getBaseUrlOption()
                 )
                 // Adds the common interceptor and XMS Gson converter before the retry builds a new
@@ -867,16 +867,16 @@ class MediaApi : AppBase() {
                 mRetrofitManagerUtil.addInterceptor(CommonInterceptor(context, ""))
                     .addConverterFactory(XMSGsonConverterFactory.create())
 
-                loadResult(
-                    RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+                (
+                    RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                         .getInstance(
                             MiniMediaApi::class.java
                         )
-                        .stylesHome(column_id),
+                        .stylesHome(column_id)).loadResult(
                     compositeDisposable,
                     {},
                     { onHomeInfo(it) },
-                    {},
+                    { false },
                     false,
                     false
                 )
@@ -905,16 +905,16 @@ class MediaApi : AppBase() {
             var compositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(compositeDisposable)
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .watchReport(news_id, mpl_id),
+                    .watchReport(news_id, mpl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { result() },
-                {},
+                { false },
                 false,
                 false
             )
@@ -927,21 +927,21 @@ class MediaApi : AppBase() {
             column_id: String,
             i: Int,
             pageSize: Int,
-            onWaterfallHome: (data: HomeWaterfallInfoBean?) -> Unit
+            onWaterfallHome: (data: HomeWaterfallInfoBean) -> Unit
         ) {
             // i is passed through as the page argument next to pageSize.
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .waterfallHome(column_id, i, pageSize),
+                    .waterfallHome(column_id, i, pageSize)).loadResult(
                 compositeDisposable,
                 {},
                 { onWaterfallHome(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -956,7 +956,7 @@ class MediaApi : AppBase() {
             key: String,
             column_id: String,
             i: Int,
-            onWaterfallHome: (data: HomeWaterfallInfoBean?) -> Unit
+            onWaterfallHome: (data: HomeWaterfallInfoBean) -> Unit
         ) {
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
@@ -971,7 +971,7 @@ class MediaApi : AppBase() {
             }
 
             var listO: ArrayList<String>
-            val history = AppPrefs.getSerchContHistory()
+            val history = AppPrefs.serchContHistory
             val listT = object : TypeToken<ArrayList<String>>() {}.type
             try {
                 // Unreadable or malformed history falls back to an empty list. The list is then
@@ -988,18 +988,18 @@ class MediaApi : AppBase() {
             }
 
             val mJsonStr = AppUtils.gson.create().toJson(listO)
-            AppPrefs.setSerchContHistory(mJsonStr)
+            AppPrefs.serchContHistory = mJsonStr
 
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .waterfallHomeByKey(column_id, i, pageSize, key),
+                    .waterfallHomeByKey(column_id, i, pageSize, key)).loadResult(
                 compositeDisposable,
                 {},
                 { onWaterfallHome(it) },
-                {},
+                { false },
                 false,
                 false
             )
@@ -1015,22 +1015,22 @@ class MediaApi : AppBase() {
             mpl_id: Int,
             pl_id: Int,
             i: Int,
-            onWaterfallDetail: (data: HomeWaterfallInfoBean?) -> Unit
+            onWaterfallDetail: (data: HomeWaterfallInfoBean) -> Unit
         ) {
             // waterfallPlayDetail takes pl_id and i before mpl_id, unlike this method's parameter
             // order.
             var compositeDisposable = CompositeDisposable()
             val appPrefs = AppPrefs
-            loadResult(
-                RetrofitManagerUtil.setBaseUrl(appPrefs.getBaseHostValue())
+            (
+                RetrofitManagerUtil.setBaseUrl(appPrefs.baseHostValue)
                     .getInstance(
                         MiniMediaApi::class.java
                     )
-                    .waterfallPlayDetail(news_id, pl_id, i, mpl_id),
+                    .waterfallPlayDetail(news_id, pl_id, i, mpl_id)).loadResult(
                 compositeDisposable,
                 {},
                 { onWaterfallDetail(it) },
-                {},
+                { false },
                 false,
                 false
             )
