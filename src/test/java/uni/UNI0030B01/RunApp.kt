@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS"]`.
+ * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dgrant=PERMISSION,...] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS"]`.
  * Starts the content server stand-in on a loopback port, points the app's server setting (system property
  * `app.host`, unless given with -Dapp.host) at it, starts the launcher activity (or -Dactivity) as Android would by
  * intent, and prints the screen's view tree after start and after each action. Surefire's default includes skip it.
@@ -32,6 +32,9 @@ class RunApp {
         println("app.host = " + System.getProperty("app.host"))
 
         val app = RuntimeEnvironment.getApplication()
+        // -Dgrant=ACCESS_FINE_LOCATION,...: the runtime permissions the user has granted the app
+        System.getProperty("grant")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?.forEach { shadowOf(app).grantPermissions(if ('.' in it) it else "android.permission.$it") }
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: app.packageManager
             .queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
             .first().activityInfo.name

@@ -20,10 +20,9 @@ open class UniWebViewElement(id: String? = null) : UniElement("WEB-VIEW", id) {
     var onLoad: Any? = null
     fun load(url: String) {
         src = url; loaded.add(url)
-        io.dcloud.uts.MainThread.post {
-            io.dcloud.uniapp.vue.invokeHandler(onLoading, UniEvent("loading"))
-            io.dcloud.uniapp.vue.invokeHandler(onLoad, UniEvent("load"))
-        }
+        io.dcloud.uts.MainThread.post { io.dcloud.uniapp.vue.invokeHandler(onLoading, UniEvent("loading")) }
+        // a page takes a moment to load: its load event comes after the showing page's onReady, as on a device
+        io.dcloud.uts.MainThread.postDelayed(200, Runnable { io.dcloud.uniapp.vue.invokeHandler(onLoad, UniEvent("load")) })
     }
     fun reload() { src?.let { load(it) } }
     fun evalJS(js: String) { evaluated.add(js) }
