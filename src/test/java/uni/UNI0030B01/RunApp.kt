@@ -44,15 +44,17 @@ class RunApp {
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
         settle(300)
         dump(activity, "start $name")
+        var input: EditText? = null
         for (action in (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = action.substringAfter(':', "")
             when (action.substringBefore(':')) {
                 "tap" -> find(activity.window.decorView, arg)?.let { v ->
+                    if (v is EditText) { input = v; return@let } // an input (found by its hint) takes what is typed next
                     var t: View? = v
                     while (t != null && !t.hasOnClickListeners() && !t.isClickable) t = t.parent as? View
                     (t ?: v).performClick()
                 } ?: println("(no view shows \"$arg\")")
-                "type" -> (activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
+                "type" -> (input?.takeIf { it.isShown } ?: activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
                 "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 0)
                 else -> println("(unknown action $action)")
@@ -79,7 +81,7 @@ class RunApp {
     }
 
     private fun find(v: View, text: String): View? = findExact(v, text) ?: findContains(v, text)
-    private fun findExact(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+    private fun findExact(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && (v.text.toString() == text || v is EditText && v.hint?.toString() == text)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findExact(g.getChildAt(it), text) } }
     private fun findContains(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.contains(text)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findContains(g.getChildAt(it), text) } }
