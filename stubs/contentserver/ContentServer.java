@@ -74,8 +74,16 @@ public final class ContentServer {
         http.start();
     }
 
-    /** Starts a server on 127.0.0.1:port (0 = any free port). */
+    /** Starts a server on 127.0.0.1:port (0 = any free port). Config changes can be given as system properties
+     *  contentserver.config.KEY=VALUE (VALUE read as JSON, else as text), e.g. -Dcontentserver.config.status=1. */
     public static ContentServer start(int port) {
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (!name.startsWith("contentserver.config.")) continue;
+            String v = System.getProperty(name);
+            JsonElement value;
+            try { value = JsonParser.parseString(v); } catch (JsonParseException e) { value = new JsonPrimitive(v); }
+            CONFIG_OVERRIDES.put(name.substring("contentserver.config.".length()), value);
+        }
         try {
             return new ContentServer(port);
         } catch (IOException e) {

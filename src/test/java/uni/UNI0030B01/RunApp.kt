@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS"]`.
+ * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS;restart"]`.
  * Starts the content server stand-in on a loopback port, points the app's server setting (system property
  * `app.host`, unless given with -Dapp.host) at it, starts the launcher activity (or -Dactivity) as Android would by
  * intent, and prints the screen's view tree after start and after each action. Surefire's default includes skip it.
@@ -38,7 +38,7 @@ class RunApp {
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, name)
         if (System.getProperty("activity").isNullOrBlank()) intent.addCategory(Intent.CATEGORY_LAUNCHER)
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
         settle(300)
         dump(activity, "start $name")
         for (action in (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -52,6 +52,9 @@ class RunApp {
                 "type" -> (activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
                 "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 0)
+                "restart" -> { activity.finish(); settle(100)
+                    @Suppress("UNCHECKED_CAST")
+                    activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get() }
                 else -> println("(unknown action $action)")
             }
             settle(300)
