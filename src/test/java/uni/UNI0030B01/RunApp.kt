@@ -19,16 +19,17 @@ import java.time.Duration
 
 /**
  * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS"]`.
- * Starts the content server stand-in on a loopback port, points the app's server setting (system property
- * `app.host`, unless given with -Dapp.host) at it, starts the launcher activity (or -Dactivity) as Android would by
+ * Starts the content server stand-in on a loopback port, points the apps' server settings (system property
+ * `app.host`, unless given with -Dapp.host; the native AppPrefs.baseHostValue) at it, starts the launcher activity (or -Dactivity) as Android would by
  * intent, and prints the screen's view tree after start and after each action. Surefire's default includes skip it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     @Test
     fun run() {
-        val server = startContentServer()
-        if (System.getProperty("app.host").isNullOrEmpty() && server != null) System.setProperty("app.host", server)
+        val server = contentserver.ContentServer.start(0).baseUrl()
+        if (System.getProperty("app.host").isNullOrEmpty()) System.setProperty("app.host", server)
+        app.callbacks.AppPrefs.baseHostValue = System.getProperty("app.host")!! // the native app's server setting
         println("app.host = " + System.getProperty("app.host"))
 
         val app = RuntimeEnvironment.getApplication()
@@ -58,14 +59,6 @@ class RunApp {
             dump(activity, action)
         }
     }
-
-    /** [S1] The content server stand-in: `contentserver.ContentServer.start(0).baseUrl()`. Called by reflection
-     *  until it is in this branch (then call it directly); without it the app runs with no server. */
-    private fun startContentServer(): String? = try {
-        val cls = Class.forName("contentserver.ContentServer")
-        val s = cls.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-        s.javaClass.getMethod("baseUrl").invoke(s) as String
-    } catch (e: ClassNotFoundException) { println("(no content server stand-in in this build)"); null }
 
     /** Runs the main looper for ms of its clock, letting real threads (network) answer meanwhile. */
     private fun settle(ms: Long) {
