@@ -39,9 +39,9 @@ import popup.dialog.CommonToastDialog
 import popup.dialog.PkInviteDialog
 import popup.dialog.QxTipDialog
 
-import q1.f_2
-import q5.c_2
-import q5.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import ui.loading.LoadingDialog
 
@@ -56,14 +56,14 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
     //上次刷新时间
     private var lastRefreshTime: Long = 0
 
-    override fun j(): Array<String> {
+    override fun getRequiredPermissions(): Array<String> {
 
         return arrayOf("")
     }
 
     //获取Bingding
-    override fun b(inflater: LayoutInflater, container: ViewGroup?): View? {
-        c_2.c().o(this)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        EventBus.getDefault().register(this)
         //获取Bingding
         binding = FragmentWeatherBinding.inflate(inflater, container, false)
 
@@ -82,7 +82,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         return root
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
     override fun onDestroy() {
@@ -93,9 +93,9 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
             locationManager?.removeUpdates(locationListener)
         } catch (e: Exception) {
         }
-        // This unregisters from the bus registered with o(this) in b, so events cannot reach a
+        // This unregisters from the bus registered in createContentView, so events cannot reach a
         // destroyed fragment.
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
@@ -179,14 +179,14 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         } else {
             binding!!.layoutNoLocation.setVisibility(View.GONE)
             binding!!.smartRefresh.setVisibility(View.VISIBLE)
-            binding!!.smartRefresh.b(false)
-            binding!!.smartRefresh.F(true)
-            binding!!.smartRefresh.M(MaterialHeader(requireContext()))
-            binding!!.smartRefresh.E(false)
-            binding!!.smartRefresh.D(false)
+            binding!!.smartRefresh.setEnableLoadMore(false)
+            binding!!.smartRefresh.setEnableRefresh(true)
+            binding!!.smartRefresh.setRefreshHeader(MaterialHeader(requireContext()))
+            binding!!.smartRefresh.setEnableOverScrollBounce(false)
+            binding!!.smartRefresh.setEnableOverScrollDrag(false)
             // Pull-to-refresh fetches again only from the last stored location. Without a fix it
             // just ends the refresh animation.
-            binding!!.smartRefresh.I { refreshLayout: f_2 -> refreshWeather(refreshLayout) }
+            binding!!.smartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout -> refreshWeather(refreshLayout) }
             // 权限已经给定，则开始发起定位
             if (AppBase.getPackageName() == "com.valritix.llysfxtx"
                 || AppBase.getPackageName() == "com.valritix.mediacore"
@@ -196,14 +196,14 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         }
     }
 
-    private fun refreshWeather(refreshLayout: f_2) {
+    private fun refreshWeather(refreshLayout: RefreshLayout) {
         if (lastLocation != null) {
             //根据定位信息来更新天气信息
             fetchWeather(lastLocation!!)
         } else {
             // 定位未成功，仅结束刷新动画
-            binding!!.smartRefresh.n()
-            binding!!.smartRefresh.s()
+            binding!!.smartRefresh.finishRefresh()
+            binding!!.smartRefresh.finishLoadMore()
         }
     }
 
@@ -302,13 +302,13 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
     }
 
 
-    @l_2
+    @Subscribe
     fun homeEvent(homeEvent: HomeEvent) {
     }
 
 
     //订阅切换事件：类型为2且距上次刷新超过5分钟时重新定位，类型为3时停止定位更新
-    @l_2
+    @Subscribe
     fun homeTabEvent(homeTabEvent: TabSwitchEvent) {
         // The event type overwrites locationStatus, so after any event the onResume check for -1
         // no longer triggers a permission request.
@@ -349,8 +349,8 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
         // The city lookup takes "longitude,latitude", for example "116.40,39.90". The air-quality
         // call below takes latitude first.
         MediaApi.getWeatherCity2(query) {
-            binding!!.smartRefresh.n()
-            binding!!.smartRefresh.s()
+            binding!!.smartRefresh.finishRefresh()
+            binding!!.smartRefresh.finishLoadMore()
             // An empty result leaves the loading layout visible and starts no further requests.
             if (it.location.size > 0) {
                 //显示省份和城市名称
@@ -413,7 +413,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
                 // Loading is hidden right after the lookups are issued, without waiting for their
                 // results.
                 binding!!.layoutLoading.setVisibility(View.GONE)
-                binding!!.loadingAnimation.h()
+                binding!!.loadingAnimation.stopAnimation()
 
             }
         }
@@ -470,7 +470,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
 
         // 放行后展示加载动画
         binding!!.layoutLoading.setVisibility(View.VISIBLE)
-        binding!!.loadingAnimation.g()
+        binding!!.loadingAnimation.startAnimation()
         binding!!.layoutNoLocation.setVisibility(View.GONE)
         binding!!.smartRefresh.setVisibility(View.VISIBLE)
 
