@@ -39,9 +39,10 @@ class RunApp {
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, name)
         if (System.getProperty("activity").isNullOrBlank()) intent.addCategory(Intent.CATEGORY_LAUNCHER)
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
         settle(300)
-        dump(activity, "start $name")
+        activity = follow(activity)
+        dump(activity, "start ${activity.javaClass.name}")
         for (action in (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = action.substringAfter(':', "")
             when (action.substringBefore(':')) {
@@ -56,6 +57,7 @@ class RunApp {
                 else -> println("(unknown action $action)")
             }
             settle(300)
+            activity = follow(activity)
             dump(activity, action)
         }
     }
@@ -66,6 +68,17 @@ class RunApp {
         var left = ms
         do { looper.idle(); Thread.sleep(20); val step = minOf(left, 50); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0)
         looper.idle()
+    }
+
+    /** Starts the activities the app asked for by intent, as Android would, and gives back the one on top. */
+    private fun follow(from: Activity): Activity {
+        var top = from
+        while (true) {
+            val next = shadowOf(top).nextStartedActivity?.takeIf { it.component?.packageName == top.packageName } ?: return top
+            @Suppress("UNCHECKED_CAST")
+            top = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            settle(300)
+        }
     }
 
     private fun find(v: View, text: String): View? = findExact(v, text) ?: findContains(v, text)

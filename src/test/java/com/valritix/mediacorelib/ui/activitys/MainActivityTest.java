@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
@@ -77,6 +78,24 @@ public class MainActivityTest {
             } finally {
                 System.setSecurityManager(before);
             }
+        }
+    }
+
+    @Test
+    public void splashStoresInitAndLogin_thenOpensMain() throws InterruptedException {
+        AppPrefs.INSTANCE.setAppInfoCont("");
+        AppPrefs.INSTANCE.setLoginUserCont("");
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Intent next = null;
+            for (int i = 0; i < 500 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                next = shadowOf(c.get()).getNextStartedActivity();
+            }
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(c.get().isFinishing());
+            assertEquals("contentserver", AppPrefs.INSTANCE.getAppInfo().signature);
+            assertEquals(1, AppPrefs.INSTANCE.getLoginUser().is_new_user);
         }
     }
 
