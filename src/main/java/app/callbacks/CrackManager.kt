@@ -1,39 +1,141 @@
 package app.callbacks
 
+import android.os.Handler
+import android.os.Looper
+import app.util.AppUtils
+import com.valritix.mediacorelib.base.netreq.RetrofitManagerUtil
+import com.valritix.mediacorelib.base.netreq.api.MiniMediaApi
+import com.valritix.mediacorelib.base.netreq.load.JsonData
 import com.valritix.mediacorelib.bean.MediaPlayEpisodeBean
 import com.valritix.mediacorelib.bean.MediaPlayEpisodeUrlBean
+import com.valritix.mediacorelib.bean.MediaPlayEpisodeUrlParseUrlBean
+import com.valritix.mediacorelib.bean.MediaPlayUrlParseBean
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
- * Resolves an episode's playable URLs by its crack type (1 to 5). Plainest form: no resolver is
- * joined yet, so every type reports no URL and PlaybackGate moves on to the next site.
+ * Resolves an episode's playable URLs by its crack type: 1 asks the app server's parse endpoint
+ * by the episode's crack module, 2 has it parse the episode page (dsx), 3 asks the parse address
+ * the module names for the page, 4 the parse API of the episode's extend config, 5 the request
+ * its crack_json describes. Each type keeps one request in flight; the five stop calls each drop
+ * one type's request (PlaybackGate stops the other types before it starts one). Results arrive on
+ * the main thread, an empty list when nothing was found.
  */
 object CrackManager {
-    fun crackType1(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) = finish(result)
+    private const val USER_AGENT = "Mozilla/5.0 (Linux; Android) MediaCore"
+    private val main = Handler(Looper.getMainLooper())
+    private val calls = HashMap<Int, Call<*>>()
 
-    fun crackType2(webUrl: String, module: String, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) = finish(result)
+    private fun api() = RetrofitManagerUtil.setBaseUrl_2(AppPrefs.baseHostValue).getInstance(MiniMediaApi::class.java)
 
-    fun crackType3(webUrl: String, module: String, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) = finish(result)
-
-    fun crackType4(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) = finish(result)
-
-    fun crackType5(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) = finish(result)
-
-    private fun finish(result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
-        result(ArrayList())
+    fun crackType1(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
+        val module = bean.crack_module ?: ""
+        when (module) {
+            "yqk" -> start(1, api().requestYQKParsing("Parsing", module, bean.mpl_id.toString(), USER_AGENT, bean), result) {
+                urls(it.data?.video)
+            }
+            "rr" -> start(1, api().requestRRParsing("Parsing", module, bean.web_url ?: "", (bean.crackData ?: "").ifEmpty { "{}" },
+                if (bean.crackInfo == null) "{}" else AppUtils.toJson2(bean.crackInfo)), result) { urls(it.data?.video) }
+            else -> start(1, api().requestLvdyParsing("Parsing", module, bean.mpl_id.toString(), bean.news_id.toString(), bean), result) {
+                val list = it.data?.list
+                if (!list.isNullOrEmpty()) list else urls(it.data?.data?.video)
+            }
+        }
     }
 
-    fun resetState() {
+    fun crackType2(webUrl: String, module: String, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
+        val body = MediaPlayUrlParseBean()
+        body.url = webUrl
+        start(2, api().requestDSXParsing("Parsing", module, webUrl, body), result) {
+            urls(it.data?.video.orEmpty().ifEmpty { it.data?.data?.playUrl.orEmpty() }.ifEmpty { it.data?.data?.url })
+        }
     }
 
-    fun stopPlayback() {
+    fun crackType3(webUrl: String, module: String, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
+        start(3, api().requestCommonCrackParsingUrlGet(module + webUrl, "crack", HashMap()), result) { urlOf(it) }
     }
 
-    fun clearCache() {
+    fun crackType4(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
+        val extend = try { JSONObject(bean.extend ?: "") } catch (e: Exception) { JSONObject() }
+        val page = extend.optString("url", bean.web_url ?: "")
+        val params = HashMap<String, String>()
+        extend.optJSONObject("headers")?.let { h -> h.keys().forEach { params[it] = h.optString(it) } }
+        start(4, api().episodeExtendUrl(extend.optString("parse_api") + page, "crack", params), result) { urlOf(it) }
     }
 
-    fun releaseResources() {
+    fun crackType5(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
+        val crack = bean.crack_json ?: ""
+        val json = try { JSONObject(crack) } catch (e: Exception) { null }
+        val postUrl = json?.optString("postUrl").orEmpty().ifEmpty { crack }
+        val call = if (json?.optString("postType").equals("POST", true)) {
+            val params = HashMap<String, String>()
+            val body = try { JSONObject(json!!.optString("postBody")) } catch (e: Exception) { JSONObject() }
+            body.keys().forEach { params[it] = body.optString(it) }
+            api().requestCommonCrackParsingUrlPost(postUrl, "crack", params, HashMap())
+        } else {
+            api().requestCommonCrackParsingUrlGet(postUrl, "crack", HashMap())
+        }
+        start(5, call, result) { urlOf(it) }
     }
 
-    fun stopCrack() {
+    private fun urlOf(data: JsonData<MediaPlayEpisodeUrlParseUrlBean>) =
+        urls(data.data?.playUrl.orEmpty().ifEmpty { data.data?.url.orEmpty() }.ifEmpty { data.url })
+
+    private fun urls(url: String?): ArrayList<MediaPlayEpisodeUrlBean> {
+        val list = ArrayList<MediaPlayEpisodeUrlBean>()
+        if (!url.isNullOrEmpty()) {
+            val bean = MediaPlayEpisodeUrlBean()
+            bean.surl = url
+            bean.url = url
+            list.add(bean)
+        }
+        return list
     }
+
+    private fun <T> start(type: Int, call: Call<JsonData<T>>, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit,
+                          found: (JsonData<T>) -> ArrayList<MediaPlayEpisodeUrlBean>) {
+        stop(type)
+        calls[type] = call
+        call.enqueue(object : Callback<JsonData<T>> {
+            override fun onResponse(c: Call<JsonData<T>>, response: Response<JsonData<T>>) {
+                val body = response.body()
+                val list = try { if (body != null && body.isSuccess()) found(body) else ArrayList() } catch (e: Exception) { ArrayList() }
+                finish(type, call, list, result)
+            }
+
+            override fun onFailure(c: Call<JsonData<T>>, t: Throwable) {
+                finish(type, call, ArrayList(), result)
+            }
+        })
+    }
+
+    private fun finish(type: Int, call: Call<*>, list: ArrayList<MediaPlayEpisodeUrlBean>, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
+        main.post {
+            // a request stopped or replaced in the meantime reports nothing
+            if (calls[type] !== call) return@post
+            calls.remove(type)
+            result(list)
+        }
+    }
+
+    private fun stop(type: Int) {
+        calls.remove(type)?.cancel()
+    }
+
+    /** Drops the crack-type-2 request. */
+    fun resetState() = stop(2)
+
+    /** Drops the crack-type-3 request. */
+    fun stopPlayback() = stop(3)
+
+    /** Drops the crack-type-4 request. */
+    fun clearCache() = stop(4)
+
+    /** Drops the crack-type-1 request. */
+    fun releaseResources() = stop(1)
+
+    /** Drops the crack-type-5 request. */
+    fun stopCrack() = stop(5)
 }

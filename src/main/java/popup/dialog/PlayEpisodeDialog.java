@@ -124,7 +124,7 @@ public class PlayEpisodeDialog extends BaseDialog {
                     mediaPlayEpisodeJsonObjBean.setMediaPlaySiteBean(mediaPlaySiteBean);
                     mediaPlayEpisodeJsonObjBean.setMediaPlayInfoBean(mediaPlayInfoBean);
 
-                    String json = AppUtils.Companion.toJson(mediaPlayEpisodeJsonObjBean);
+                    String json = AppUtils.Companion.toJson2(mediaPlayEpisodeJsonObjBean);
 
                     return MediaDatasPopEpisodeFragment.Companion.newInstance(currentPosition, json);
                 } else {
@@ -158,7 +158,7 @@ public class PlayEpisodeDialog extends BaseDialog {
                     mediaPlayEpisodeJsonObjBean.setMediaPlayInfoBean(mediaPlayInfoBean);
                     mediaPlayEpisodeJsonObjBean.setMediaPlaySiteBean(mediaPlaySiteBean);
 
-                    String json = AppUtils.Companion.toJson(mediaPlayEpisodeJsonObjBean);
+                    String json = AppUtils.Companion.toJson2(mediaPlayEpisodeJsonObjBean);
 
                     // Only the page holding the current episode gets its offset within the page,
                     // e.g. position 75 gives 25 on page 1. Every other page gets -1.

@@ -118,7 +118,7 @@ public class PlayEpisodeNumDialog extends BaseDialog {
                     mediaPlayEpisodeJsonObjBean.setMediaPlaySiteBean(mediaPlaySiteBean);
                     mediaPlayEpisodeJsonObjBean.setMediaPlayInfoBean(mediaPlayInfoBean);
 
-                    String json = AppUtils.Companion.toJson(mediaPlayEpisodeJsonObjBean);
+                    String json = AppUtils.Companion.toJson2(mediaPlayEpisodeJsonObjBean);
 
                     return MediaDatasPopEpisodeNumFragment.Companion.newInstance(currentPosition, json);
                 } else {
@@ -150,7 +150,7 @@ public class PlayEpisodeNumDialog extends BaseDialog {
                     mediaPlayEpisodeJsonObjBean.setMediaPlayInfoBean(mediaPlayInfoBean);
                     mediaPlayEpisodeJsonObjBean.setMediaPlaySiteBean(mediaPlaySiteBean);
 
-                    String json = AppUtils.Companion.toJson(mediaPlayEpisodeJsonObjBean);
+                    String json = AppUtils.Companion.toJson2(mediaPlayEpisodeJsonObjBean);
 
                     // Offset within the page only for the current page, e.g. 130 gives 30 on page
                     // 2. Other pages get -1.

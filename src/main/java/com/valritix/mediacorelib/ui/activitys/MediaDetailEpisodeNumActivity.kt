@@ -1,14 +1,9 @@
 package com.valritix.mediacorelib.ui.activitys
 
-import android.os.Bundle
-import android.widget.FrameLayout
-import com.valritix.mediacorelib.base.base.YXBaseActivity
-
 /**
- * A title's detail with its episodes by number (plainest form: an empty screen).
+ * A title's detail with its episodes by number (series, anime): the detail screen with the
+ * numbered episode list and picker.
  */
-class MediaDetailEpisodeNumActivity : YXBaseActivity() {
-    override fun initView(savedInstanceState: Bundle?) {
-        setContentView(FrameLayout(this))
-    }
+class MediaDetailEpisodeNumActivity : MediaDetailActivity() {
+    override val episodeType = 1
 }
