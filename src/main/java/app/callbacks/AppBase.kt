@@ -1,6 +1,8 @@
 package app.callbacks
 
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.umeng.analytics.MobclickAgent
 import com.valritix.mediacorelib.MediaCoreApp
@@ -101,7 +103,8 @@ open class AppBase {
         fun getDefaultShareInfo(): String = AppPrefs.appInfo?.app_name ?: ""
 
         fun showMessage(msg: String) {
-            if (msg.isNotEmpty()) Toast.makeText(MediaCoreApp.getContext(), msg, Toast.LENGTH_SHORT).show()
+            // the response converter calls it on the request's thread
+            if (msg.isNotEmpty()) Handler(Looper.getMainLooper()).post { Toast.makeText(MediaCoreApp.getContext(), msg, Toast.LENGTH_SHORT).show() }
         }
 
         fun reportResponse() {

@@ -10,6 +10,7 @@ import com.valritix.mediacorelib.bean.MediaPlayEpisodeBean
 import com.valritix.mediacorelib.bean.MediaPlayEpisodeUrlBean
 import com.valritix.mediacorelib.bean.MediaPlayEpisodeUrlParseUrlBean
 import com.valritix.mediacorelib.bean.MediaPlayUrlParseBean
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -18,8 +19,9 @@ import retrofit2.Response
 /**
  * Resolves an episode's playable URLs by its crack type: 1 asks the app server's parse endpoint
  * by the episode's crack module, 2 has it parse the episode page (dsx), 3 asks the parse address
- * the module names for the page, 4 the parse API of the episode's extend config, 5 the request
- * its crack_json describes. Each type keeps one request in flight; the five stop calls each drop
+ * the module names (the page's URL appended), 4 the parse API of the episode's extend config (its
+ * url appended), 5 the request its crack_json describes (postUrl, postType, postBody) or the URL
+ * it is. Each type keeps one request in flight; the five stop calls each drop
  * one type's request (PlaybackGate stops the other types before it starts one). Results arrive on
  * the main thread, an empty list when nothing was found.
  */
@@ -54,30 +56,37 @@ object CrackManager {
     }
 
     fun crackType3(webUrl: String, module: String, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
-        start(3, api().requestCommonCrackParsingUrlGet(module + webUrl, "crack", HashMap()), result) { urlOf(it) }
+        val (path, params) = address(module + webUrl)
+        start(3, api().episodeExtendDSXUrl(path, "crack", params), result) { urlOf(it) }
     }
 
     fun crackType4(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
         val extend = try { JSONObject(bean.extend ?: "") } catch (e: Exception) { JSONObject() }
         val page = extend.optString("url", bean.web_url ?: "")
-        val params = HashMap<String, String>()
-        extend.optJSONObject("headers")?.let { h -> h.keys().forEach { params[it] = h.optString(it) } }
-        start(4, api().episodeExtendUrl(extend.optString("parse_api") + page, "crack", params), result) { urlOf(it) }
+        val (path, params) = address(extend.optString("parse_api") + page)
+        start(4, api().episodeExtendUrl(path, "crack", params), result) { urlOf(it) }
     }
 
     fun crackType5(bean: MediaPlayEpisodeBean, result: (ArrayList<MediaPlayEpisodeUrlBean>) -> Unit) {
         val crack = bean.crack_json ?: ""
         val json = try { JSONObject(crack) } catch (e: Exception) { null }
-        val postUrl = json?.optString("postUrl").orEmpty().ifEmpty { crack }
+        val (path, params) = address(json?.optString("postUrl").orEmpty().ifEmpty { crack })
         val call = if (json?.optString("postType").equals("POST", true)) {
-            val params = HashMap<String, String>()
             val body = try { JSONObject(json!!.optString("postBody")) } catch (e: Exception) { JSONObject() }
             body.keys().forEach { params[it] = body.optString(it) }
-            api().requestCommonCrackParsingUrlPost(postUrl, "crack", params, HashMap())
+            api().requestCommonCrackParsingUrlPost(path, "crack", params, HashMap())
         } else {
-            api().requestCommonCrackParsingUrlGet(postUrl, "crack", HashMap())
+            api().episodeExtendUrl(path, "crack", params)
         }
         start(5, call, result) { urlOf(it) }
+    }
+
+    /** A parse address (absolute, or a path on the app server) as the URL without its query, and that query. */
+    private fun address(url: String): Pair<String, HashMap<String, String>> {
+        val params = HashMap<String, String>()
+        val http = AppPrefs.baseHostValue.toHttpUrlOrNull()?.resolve(url) ?: return url to params
+        for (name in http.queryParameterNames) params[name] = http.queryParameter(name) ?: ""
+        return http.newBuilder().query(null).build().toString() to params
     }
 
     private fun urlOf(data: JsonData<MediaPlayEpisodeUrlParseUrlBean>) =

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Base of the MVP activities: makes the presenter, registers the activity on the EventBus and
- * calls initView; runs the teen-mode timer service for its subclasses.
+ * calls initView, then the app-launch checks; runs the teen-mode timer service for its subclasses.
  */
 abstract class NBaseMVPActivity<P, V> : AppCompatActivity() {
 
@@ -25,6 +25,8 @@ abstract class NBaseMVPActivity<P, V> : AppCompatActivity() {
         createPresenter()
         initView(savedInstanceState)
         EventBus.getDefault().register(this)
+        // the app's start checks (teen tip, update, notice) once the main screen is up
+        if (savedInstanceState == null) PlaybackGate.onAppLaunch(this)
     }
 
     open fun initView(bundle: Bundle?) {
