@@ -6,6 +6,7 @@ import android.view.View
 import com.google.gson.JsonParser
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.ui.activitys.MainActivity
+import com.blankj.utilcode.util.SPUtils
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class AppLaunchChecksTest {
     fun stopServer() {
         server.stop()
         ContentServer.resetConfig()
+        SPUtils.getInstance().clear() // AppPrefs' store outlives the test
     }
 
     /** The app config as the start screen keeps it. */

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.valritix.mediacorelib.bean.MediaPlayEpisodeBean
 import com.valritix.mediacorelib.bean.MediaPlayInfoBean
 import com.valritix.mediacorelib.bean.MediaPlaySiteBean
+import com.blankj.utilcode.util.SPUtils
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,10 @@ class CrackManagerTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        SPUtils.getInstance().clear() // AppPrefs' store outlives the test
+    }
 
     @Test
     fun crackTypesResolveThePage_unresolvedMovesToTheNextSite() {

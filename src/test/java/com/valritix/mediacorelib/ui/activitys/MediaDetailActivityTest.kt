@@ -12,6 +12,7 @@ import app.callbacks.PlaybackGate
 import app.callbacks.PlayerViewHolder
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.bean.MediaInfoBean
+import com.blankj.utilcode.util.SPUtils
 import contentserver.ContentServer
 import org.fourthline.cling.standin.StandInRenderer
 import org.junit.After
@@ -45,6 +46,8 @@ class MediaDetailActivityTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("robolectric.bindRealServices")
+        PlayerViewHolder.releasePlayer()
+        SPUtils.getInstance().clear() // AppPrefs' store outlives the test
     }
 
     @Test
@@ -89,7 +92,7 @@ class MediaDetailActivityTest {
         waitFor { find(byTitle.window.decorView, "第1集 离乡") }
         byTitle.findViewById<View>(R.id.media_detail_episode_all_tag).performClick()
         waitFor { find(ShadowDialog.getLatestDialog().window!!.decorView, "第2集 海港") }.performClick()
-        waitFor { PlayerViewHolder.getUrl()?.takeIf { it.matches(Regex(".*/hls/201/2010[12]/2/index.m3u8")) } }
+        waitFor { PlayerViewHolder.getUrl()?.takeIf { it.endsWith("/hls/201/20102/2/index.m3u8") } } // the site watched last
         assertTrue(AppPrefs.mediaMineHistory.contains("\"news_id\":201"))
     }
 

@@ -12,6 +12,7 @@ import com.valritix.mediacorelib.ui.activitys.HistoryActivity
 import com.valritix.mediacorelib.ui.activitys.MainActivity
 import com.valritix.mediacorelib.ui.activitys.TeenagerSetActivity
 import com.valritix.mediacorelib.ui.activitys.WebActivity
+import com.blankj.utilcode.util.SPUtils
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +45,10 @@ class MineFragmentTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        SPUtils.getInstance().clear() // AppPrefs' store outlives the test
+    }
 
     @Test
     fun rowsOpenTheirScreens_teenPasswordTurnsTeenModeOnAndOff() {
