@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.AppPrefs
@@ -85,8 +86,12 @@ open class MediaDetailActivity : YXBaseActivity(), SuperPlayerView.OnSuperPlayer
         findViewById<TextView>(R.id.media_detail_site_name).text = "播放源：${site.site_name ?: ""}"
     }
 
+    /** Events are for the detail screen in front; one under it keeps what it showed. */
+    private fun inFront() = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
     @Subscribe
     fun playEvent(event: PlayEvent) {
+        if (!inFront()) return
         val bean = event.mediaInfoBean
         when {
             // announced before its URL is looked up
@@ -175,6 +180,7 @@ open class MediaDetailActivity : YXBaseActivity(), SuperPlayerView.OnSuperPlayer
 
     @Subscribe
     fun mediaDetailEvent(event: MediaDetailEvent) {
+        if (!inFront()) return
         // another title opened from this screen takes its place
         startActivity(Intent(this, javaClass).putExtra("mediaPlayInfoJson", event.mediaPlayInfoJson))
         finish()

@@ -60,7 +60,8 @@ class MediaDetailActivityTest {
         assertEquals(MediaDetailEpisodeNumActivity::class.java.name, opened.component!!.className)
         val json = opened.getStringExtra("mediaPlayInfoJson")!!
 
-        val byNumber = Robolectric.buildActivity(MediaDetailEpisodeNumActivity::class.java, opened).setup().get()
+        val numScreen = Robolectric.buildActivity(MediaDetailEpisodeNumActivity::class.java, opened).setup()
+        val byNumber = numScreen.get()
         waitFor { PlayerViewHolder.getUrl()?.takeIf { it.endsWith("/hls/201/20101/1/index.m3u8") } } // plays episode 1
         assertNotNull(find(byNumber.window.decorView, "山海之间")) // the episode page and the intro
         assertNotNull(find(byNumber.window.decorView, "两代人在山村与海港之间的奋斗与和解。"))
@@ -86,7 +87,8 @@ class MediaDetailActivityTest {
         find(ShadowDialog.getLatestDialog().window!!.decorView, "投屏")!!.performClick()
         waitFor { StandInRenderer.get().uri?.takeIf { it == PlayerViewHolder.getUrl() } }
 
-        // by title: the detail of the same title with its episode picker
+        // by title: the detail of the same title with its episode picker, in front of the other
+        numScreen.pause().stop()
         val byTitle = Robolectric.buildActivity(MediaDetailActivity::class.java,
             Intent(main, MediaDetailActivity::class.java).putExtra("mediaPlayInfoJson", json)).setup().get()
         waitFor { find(byTitle.window.decorView, "第1集 离乡") }
