@@ -570,7 +570,7 @@ public final class ContentServer {
 
     // ------------------------------------------------------------------ HLS, pages, images
 
-    /** /hls/{news_id}/{pl_id}/{n}/index.m3u8 and .../seg{k}.ts */
+    /** /hls/{news_id}/{pl_id}/{n}/index.m3u8 and .../seg{k}.ts (each sent after -Dcontentserver.segmentDelayMs, default 0) */
     private void hls(HttpExchange ex, Req r) throws IOException {
         String[] p = r.path.split("/"); // "", hls, news, pl, n, file
         JsonObject[] ep = p.length == 6 ? episodeAt(p[2], p[3], p[4]) : null;
@@ -584,6 +584,7 @@ public final class ContentServer {
         }
         Matcher m = Pattern.compile("seg(\\d+)\\.ts").matcher(p[5]);
         if (!m.matches() || Integer.parseInt(m.group(1)) >= SEGMENTS) { notFound(ex); return; }
+        java.util.concurrent.locks.LockSupport.parkNanos(Long.getLong("contentserver.segmentDelayMs", 0L) * 1_000_000L); // a slower network's pace
         send(ex, 200, "video/mp2t", segment(p[2] + "/" + p[3] + "/" + p[4] + "/" + m.group(1)));
     }
 

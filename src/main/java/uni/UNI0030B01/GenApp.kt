@@ -15,15 +15,20 @@ import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uts.Map
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileOptions
 import uts.sdk.modules.DCloudUniGetNetworkType.GetNetworkTypeOptions
+import uts.sdk.modules.sszgM3u8.DownloadEntity
+import uts.sdk.modules.sszgM3u8.initDownloadManager
+import uts.sdk.modules.sszgM3u8.setDownloadListener
 
 /**
- * The app: on launch it reads the network type, loads the icon table and listens to the activity's
- * stop; globalData holds GenGlobalData; styles are the app-wide classes the pages share.
+ * The app: on launch it reads the network type, loads the icon table, listens to the activity's
+ * stop and starts the downloads, which state.downloads follows; globalData holds GenGlobalData;
+ * styles are the app-wide classes the pages share.
  */
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -32,6 +37,21 @@ open class GenApp : BaseApp {
             uni_getNetworkType(GetNetworkTypeOptions(success = RunBlock2Network))
             uni_getFileSystemManager().readFile(ReadFileOptions(filePath = "/uni_modules/lime-icon/static/icons.json", encoding = "utf-8", success = RunBlock3Icons))
             UniHost.activityCallbacks.add(UTSAcvitiyLifeCycleCallback())
+            initDownloadManager()
+            setDownloadListener(fun(info: DownloadEntity) {
+                val downloads = state.downloads.slice()
+                val index = downloads.findIndex(fun(item: DownloadEntity): Boolean {
+                    return item.originalUrl == info.originalUrl
+                }
+                )
+                if (index > -1) {
+                    downloads[index] = info
+                } else {
+                    downloads.push(info)
+                }
+                setGlobalDownloads(downloads)
+            }
+            )
         }
         , __ins)
         onAppShow(fun(_: OnLaunchOptions) {

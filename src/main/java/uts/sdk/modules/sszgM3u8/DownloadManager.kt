@@ -183,13 +183,13 @@ object DownloadManager {
                     val video = videoList[index]
                     video.downloadContext?.stop()
                     video.downloadTask?.cancel()
+                    videoList.removeAt(index)
                     // return@loop leaves only the search; the folder scan below still runs even
                     // when no entry in videoList matches.
                     return@loop
                 }
             }
         }
-        // Only the on-disk folder is deleted here; the entry stays in videoList.
         FileDownloader.getBaseDownloadPath().listFiles().forEach {
             var file = File("${it}/video.config")
             if (file.exists()){
@@ -233,12 +233,12 @@ object DownloadManager {
                         it.downloadTask = item.downloadTask
                         it.startDownload = item.startDownload
                     }
-                    // Callers are notified even when the URL is not in videoList.
+                    // Callers are told only of downloads in videoList (a deleted one's last pause is dropped).
+                    downloadProcessCallback?.invoke(item)
                     return@loop
                 }
             }
         }
-        downloadProcessCallback?.invoke(item)
     }
     //初始化回调
     fun setDownloadListener(callback: (item: VideoDownloadEntity) -> Unit) {
