@@ -45,23 +45,23 @@ class BannerAdapter :
     }
 
     //Base 布局
-    override fun f(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         Log.i("DIEVE", " DDD:BASE:viewType::$viewType")
         return if (viewType == 0) R.layout.item_banner_note_ad else R.layout.item_banner_note
     }
 
     //Base需要重写
     override fun getItemViewType(position: Int): Int {
-        val s = e()[g(position)]
-        // Items titled "nativeAd" get view type 0, which maps to the ad layout in f().
+        val s = getData()[getRealPosition(position)]
+        // Items titled "nativeAd" get view type 0, which maps to the ad layout in getLayoutId().
         return if (s.title == "nativeAd") 0 else 1
     }
 
-    override fun d(parent: ViewGroup, itemView: View, viewType: Int): ViewHolder {
+    override fun createViewHolder(parent: ViewGroup, itemView: View, viewType: Int): ViewHolder {
         return ViewHolder(itemView)
     }
 
-    override fun h(holder: ViewHolder, data: MediaBannerBean, position: Int, currentPosition: Int) {
+    override fun bindData(holder: ViewHolder, data: MediaBannerBean, position: Int, currentPosition: Int) {
         Log.i(
             "DIEVE",
             "DDD::data::${data.title} DDD::mFrameLayout::$frameLayout DDD::position::$position DDD::mPositionAdPre::$preAdPosition"

@@ -110,13 +110,13 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
             adapter.setOnMediaItemClickListener(new MediaItemAdapter.OnMediaItemClickListener() {});
         } else if (holder instanceof ViewHolderBanner) { //轮播图
             ((ViewHolderBanner)holder).titleView.setText(section.getName());
-            ((ViewHolderBanner)holder).bannerPager.v(fragment.getLifecycle());
-            ((ViewHolderBanner)holder).bannerPager.r(true);
-            ((ViewHolderBanner)holder).bannerPager.s(true);
-            ((ViewHolderBanner)holder).bannerPager.u(3);
-            ((ViewHolderBanner)holder).bannerPager.x(0);
-            ((ViewHolderBanner)holder).bannerPager.t(true);
-            ((ViewHolderBanner)holder).bannerPager.q(new BannerAdapter());
+            ((ViewHolderBanner)holder).bannerPager.registerLifecycleObserver(fragment.getLifecycle());
+            ((ViewHolderBanner)holder).bannerPager.setAutoPlay(true);
+            ((ViewHolderBanner)holder).bannerPager.setCanLoop(true);
+            ((ViewHolderBanner)holder).bannerPager.setOffScreenPageLimit(3);
+            ((ViewHolderBanner)holder).bannerPager.setPageMargin(0);
+            ((ViewHolderBanner)holder).bannerPager.disallowParentInterceptDownEvent(true);
+            ((ViewHolderBanner)holder).bannerPager.setAdapter(new BannerAdapter());
             // Banner items are built in tv_list order, so banner index i maps back to
             // tv_list.get(i) in the click handler.
             ArrayList<MediaBannerBean> list=new ArrayList<>();
@@ -127,14 +127,14 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
                 bannerBean.setJump_news_id(bean.getNews_id() + "");
                 list.add(bannerBean);
             }
-            ((ViewHolderBanner)holder).bannerPager.w(new BaseTBannerAdapter.OnBannerClickListener() {
+            ((ViewHolderBanner)holder).bannerPager.setOnPageClickListener(new BaseTBannerAdapter.OnBannerClickListener() {
                 @Override
                 public void onBannerClick(int i) {
                     PlaybackGate.PlaybackActions.openMediaDetail(fragment.requireContext(), section.getTv_list().get(i));
                 }
             });
 
-            ((ViewHolderBanner)holder).bannerPager.k(list);
+            ((ViewHolderBanner)holder).bannerPager.create(list);
         }
         else    if(holder instanceof ViewHolderTwo){//两个一排
             MediaTwoItemAdapter adapter=new MediaTwoItemAdapter(fragment.requireContext());
@@ -168,7 +168,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
                     ((ViewHolderThreeChange)holder).changeLayout.setVisibility(View.VISIBLE);
                     ArrayList<MediaInfoBean> selected;
                     // 计算 startPosition
-                    int startPosition = (section.getTv_list().indexOf(adapter.getLists().get(0)) / 3) < (section.getTv_list().size() / 3) ? (section.getTv_list().indexOf(adapter.getLists().get(0)) / 3) + 1 : 0;
+                    int startPosition = (section.getTv_list().indexOf(adapter.getItems().get(0)) / 3) < (section.getTv_list().size() / 3) ? (section.getTv_list().indexOf(adapter.getItems().get(0)) / 3) + 1 : 0;
                     startPosition *= 3;  // 转换为列表中的实际索引
 
                     // 获取剩余项数，如果不足3项则随机补充
@@ -234,7 +234,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.ViewHolder>{
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(fragment.requireContext(), MediaLeftMoreActivity.class);
-                    intent.putExtra("mediasJson", AppUtils.Companion.serialize(section));
+                    intent.putExtra("mediasJson", AppUtils.Companion.toJson2(section));
                     fragment.startActivity(intent);
                 }
             });
