@@ -9,5 +9,6 @@ public class WeatherHourBean implements Serializable {
 
     public String fxTime;
     public String temp;
-    public String text;
+    public String windDir;
+    public String windScale;
 }

@@ -7,24 +7,46 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import com.valritix.mediacorelib.R
 
 /**
- * Loading mark: two dots that take turns being highlighted while the animation runs.
+ * Loading mark: two dots (LoadingView attributes color1/color2, radius1/radius2, gap, duration)
+ * that swap places back and forth while the animation runs.
  */
 class LoadingTowDotView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var first = true
+    private val color1: Int
+    private val color2: Int
+    private val radius1: Float
+    private val radius2: Float
+    private val gap: Float
+    private val duration: Long
+    /** 0: dot 1 on the left; 1: dot 1 on the right. */
+    private var fraction = 0f
     private var animator: ValueAnimator? = null
+
+    init {
+        val density = resources.displayMetrics.density
+        val a = context.obtainStyledAttributes(attrs, R.styleable.LoadingView)
+        color1 = a.getColor(R.styleable.LoadingView_color1, Color.parseColor("#FF4081"))
+        color2 = a.getColor(R.styleable.LoadingView_color2, Color.parseColor("#00BCD4"))
+        radius1 = a.getDimension(R.styleable.LoadingView_radius1, 6 * density)
+        radius2 = a.getDimension(R.styleable.LoadingView_radius2, 6 * density)
+        gap = a.getDimension(R.styleable.LoadingView_gap, 4 * density)
+        duration = a.getInt(R.styleable.LoadingView_duration, 400).toLong()
+        a.recycle()
+    }
 
     fun startAnimation() {
         if (animator != null) return
-        animator = ValueAnimator.ofInt(0, 1).apply {
-            duration = 400
+        animator = ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = this@LoadingTowDotView.duration
             repeatCount = ValueAnimator.INFINITE
-            addUpdateListener { first = it.animatedValue == 0; invalidate() }
+            repeatMode = ValueAnimator.REVERSE
+            addUpdateListener { fraction = it.animatedValue as Float; invalidate() }
             start()
         }
     }
@@ -32,13 +54,17 @@ class LoadingTowDotView @JvmOverloads constructor(
     fun stopAnimation() {
         animator?.cancel()
         animator = null
+        fraction = 0f
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
-        val r = minOf(width / 4f, height / 2f)
-        paint.color = if (first) Color.DKGRAY else Color.LTGRAY
-        canvas.drawCircle(width / 4f, height / 2f, r, paint)
-        paint.color = if (first) Color.LTGRAY else Color.DKGRAY
-        canvas.drawCircle(width * 3 / 4f, height / 2f, r, paint)
+        val cy = height / 2f
+        val left = width / 2f - gap / 2 - radius1
+        val right = width / 2f + gap / 2 + radius2
+        paint.color = color2
+        canvas.drawCircle(right + (left - right) * fraction, cy, radius2, paint)
+        paint.color = color1
+        canvas.drawCircle(left + (right - left) * fraction, cy, radius1, paint)
     }
 }

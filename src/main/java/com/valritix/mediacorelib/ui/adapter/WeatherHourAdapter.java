@@ -1,18 +1,20 @@
 package com.valritix.mediacorelib.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valritix.mediacorelib.R;
 import com.valritix.mediacorelib.bean.WeatherHourBean;
 
 import java.util.ArrayList;
 
 /**
- * One cell per hour of the 24-hour forecast (plainest form: a text line).
+ * One cell per hour of the 24-hour forecast: the hour, the temperature and the wind.
  */
 public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.ViewHolder> {
     Context context;
@@ -34,13 +36,17 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(new TextView(context));
+        return new ViewHolder(View.inflate(context, R.layout.item_weather_hour, null));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         WeatherHourBean bean = data.get(position);
-        holder.textView.setText(bean.fxTime + " " + bean.temp + "°C " + bean.text);
+        // fxTime is "yyyy-MM-ddTHH:mm+08:00": the hour is the HH:mm after the T.
+        int t = bean.fxTime == null ? -1 : bean.fxTime.indexOf('T');
+        holder.timeView.setText(t >= 0 && bean.fxTime.length() >= t + 6 ? bean.fxTime.substring(t + 1, t + 6) : "");
+        holder.degreeView.setText(bean.temp + "°");
+        holder.windView.setText(bean.windDir + " " + bean.windScale + "级");
     }
 
     @Override
@@ -49,11 +55,15 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView textView;
+        TextView timeView;
+        TextView degreeView;
+        TextView windView;
 
-        public ViewHolder(@NonNull TextView view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
-            textView = view;
+            timeView = view.findViewById(R.id.weather_hour_time);
+            degreeView = view.findViewById(R.id.weather_hour_degree);
+            windView = view.findViewById(R.id.weather_hour_wind);
         }
     }
 }

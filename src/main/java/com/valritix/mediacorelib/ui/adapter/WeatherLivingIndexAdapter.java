@@ -1,18 +1,20 @@
 package com.valritix.mediacorelib.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valritix.mediacorelib.R;
 import com.valritix.mediacorelib.bean.WeatherLivingIndexBean;
 
 import java.util.ArrayList;
 
 /**
- * One cell per living index of the weather page (plainest form: a text line).
+ * One cell per living index of the weather page: its level word over its name.
  */
 public class WeatherLivingIndexAdapter extends RecyclerView.Adapter<WeatherLivingIndexAdapter.ViewHolder> {
     Context context;
@@ -34,13 +36,13 @@ public class WeatherLivingIndexAdapter extends RecyclerView.Adapter<WeatherLivin
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(new TextView(context));
+        return new ViewHolder(View.inflate(context, R.layout.item_weather_living_index, null));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         WeatherLivingIndexBean bean = data.get(position);
-        holder.textView.setText(bean.name + " " + bean.category);
+        holder.contView.setText(bean.category + "\n" + bean.name);
     }
 
     @Override
@@ -49,11 +51,11 @@ public class WeatherLivingIndexAdapter extends RecyclerView.Adapter<WeatherLivin
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView textView;
+        TextView contView;
 
-        public ViewHolder(@NonNull TextView view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
-            textView = view;
+            contView = view.findViewById(R.id.weather_tip_cont);
         }
     }
 }
