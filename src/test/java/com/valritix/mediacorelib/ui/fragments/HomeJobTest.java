@@ -72,17 +72,21 @@ public class HomeJobTest {
             // swiping to the next column shows its page
             ViewPager2 pager = root.findViewById(R.id.vp_main);
             pager.setCurrentItem(1, false);
-            waitUntil(() -> texts(root).contains("全部电影"));
+            HomeFragment home = (HomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+            waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
+            View page = home.getChildFragmentManager().findFragmentByTag("f1").requireView();
+            waitUntil(() -> texts(page).contains("全部电影"));
 
             // pull-to-refresh fetches the column again
-            SmartRefreshLayout refresh = find(pager, SmartRefreshLayout.class);
-            RecyclerView sections = refresh.findViewById(R.id.home_style_recommend_recyclerView);
+            SmartRefreshLayout refresh = page.findViewById(R.id.home_data_fresh_layout);
+            RecyclerView sections = page.findViewById(R.id.home_style_recommend_recyclerView);
             ((StyleAdapter) sections.getAdapter()).setSections(new ArrayList<>());
+            waitUntil(() -> !texts(page).contains("全部电影"));
             refresh.autoRefresh();
-            waitUntil(() -> refresh.getState() == RefreshState.None && texts(root).contains("全部电影"));
+            waitUntil(() -> refresh.getState() == RefreshState.None && texts(page).contains("全部电影"));
 
             // tapping a title opens its detail screen
-            tap(root, "长安夜话");
+            tap(sections, "长安夜话");
             Intent detail = waitForStarted();
             assertEquals(MediaDetailActivity.class.getName(), detail.getComponent().getClassName());
             assertTrue(detail.getStringExtra("mediaPlayInfoJson").contains("\"news_id\":102"));
