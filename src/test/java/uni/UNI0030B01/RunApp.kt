@@ -2,7 +2,11 @@ package uni.UNI0030B01
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -37,6 +42,7 @@ class RunApp {
             .first().activityInfo.name
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, name)
         if (System.getProperty("activity").isNullOrBlank()) intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        deviceLocation()
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
         settle(300)
@@ -44,13 +50,14 @@ class RunApp {
         for (action in (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = action.substringAfter(':', "")
             when (action.substringBefore(':')) {
-                "tap" -> find(activity.window.decorView, arg)?.let { v ->
+                "tap" -> (dialog()?.let { find(it, arg) } ?: find(activity.window.decorView, arg))?.let { v ->
                     var t: View? = v
                     while (t != null && !t.hasOnClickListeners() && !t.isClickable) t = t.parent as? View
                     (t ?: v).performClick()
                 } ?: println("(no view shows \"$arg\")")
                 "type" -> (activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
                 "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
+                "grant", "deny" -> answerPermissions(activity, action == "grant")
                 "wait" -> settle(arg.toLongOrNull() ?: 0)
                 else -> println("(unknown action $action)")
             }
@@ -71,8 +78,33 @@ class RunApp {
     private fun settle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
-        do { looper.idle(); Thread.sleep(20); val step = minOf(left, 50); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0)
+        do { deviceLocation(); looper.idle(); Thread.sleep(20); val step = minOf(left, 50); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0)
         looper.idle()
+    }
+
+    /** The device's location, setting `uni.location` = "longitude,latitude": location on, and Android's location
+     *  service (Robolectric's) reports it on the GPS and network providers to whoever listens. */
+    private fun deviceLocation() {
+        val ll = System.getProperty("uni.location")?.split(",")?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 } ?: return
+        val device = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        device.setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            device.setProviderEnabled(provider, true)
+            device.simulateLocation(provider, Location(provider).apply {
+                longitude = ll[0]; latitude = ll[1]; accuracy = 10f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+    }
+
+    /** Actions grant / deny: the user's answer to the system permission dialog the app opened last (all it asks). */
+    private fun answerPermissions(activity: Activity, grant: Boolean) {
+        val asked = shadowOf(activity).nextStartedActivityForResult ?: return println("(no permission asked)")
+        val names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return
+        if (grant) shadowOf(activity.application).grantPermissions(*names)
+        val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
     }
 
     private fun find(v: View, text: String): View? = findExact(v, text) ?: findContains(v, text)
@@ -87,7 +119,11 @@ class RunApp {
         println("== $title")
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         for (i in 0 until content.childCount) dump(content.getChildAt(i), "")
+        dialog()?.let { println("-- dialog"); dump(it, "") }
     }
+
+    /** The dialog showing over the screen, if any. */
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun dump(v: View, indent: String) {
         if (v.visibility != View.VISIBLE) return
