@@ -51,6 +51,7 @@ public class MainActivityTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = c.get();
             List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
+            tabs.removeIf(f -> "com.bumptech.glide.manager".equals(f.getTag())); // Glide's, for the home pictures
             assertEquals(4, tabs.size());
             assertShown(tabs, HomeFragment.class);
 
