@@ -7,7 +7,7 @@ import java.util.Calendar
 open class Date {
     private val cal: Calendar = Calendar.getInstance()
 
-    constructor()
+    constructor() { cal.timeInMillis = now().toLong() }
     constructor(time: Number) { cal.timeInMillis = time.toLong() }
     constructor(text: String) {
         val t = try { java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli() } catch (e: Exception) {
@@ -31,6 +31,21 @@ open class Date {
     override fun toString(): String = String.format(java.util.Locale.US, "%ta %<tb %<td %<tY %<tT GMT%<tz", cal)
 
     companion object {
-        fun now(): Number = System.currentTimeMillis()
+        private var clockSetting: String? = null
+        private var clockStart = 0L
+        private var clockUptime = 0L
+
+        /** The device clock: real time, or, with the setting uni.time ("yyyy-MM-dd HH:mm[:ss]", local time), a clock
+         *  that starts there when first read and runs with the main looper's clock (SystemClock.uptimeMillis). */
+        fun now(): Number {
+            val s = System.getProperty("uni.time")
+            if (s.isNullOrEmpty()) return System.currentTimeMillis()
+            if (s != clockSetting || android.os.SystemClock.uptimeMillis() < clockUptime) {
+                clockSetting = s
+                clockStart = java.time.LocalDateTime.parse(s.trim().replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+                clockUptime = android.os.SystemClock.uptimeMillis()
+            }
+            return clockStart + (android.os.SystemClock.uptimeMillis() - clockUptime)
+        }
     }
 }

@@ -16,6 +16,8 @@ fun definePageRoutes() {
     UniHost.definePage("pages/popup/notice", GenPagesPopupNoticeClass, dialog = true)
     UniHost.definePage("pages/popup/privacy-policy", GenPagesPopupPrivacyPolicyClass, dialog = true)
     UniHost.definePage("pages/popup/teen-mode", GenPagesPopupTeenModeClass, dialog = true)
+    UniHost.definePage("pages/popup/update-app", GenPagesPopupUpdateAppClass, dialog = true)
+    UniHost.definePage("pages/webview/detail", GenPagesWebviewDetailClass)
     UniHost.definePage("pages/user/collect", GenPagesUserCollectClass)
     UniHost.definePage("pages/user/history", GenPagesUserHistoryClass)
     UniHost.definePage("pages/user/download", GenPagesUserDownloadClass)

@@ -45,7 +45,7 @@ open class GenPagesUserTeenTeenModelPassword : Page {
             // 获取当前青少年模式状态
             val currentModel = getStorageSync("teen_model")
             if (currentModel != null) {
-                this.model = currentModel as Boolean
+                this.model = currentModel == true
             }
         }, __ins)
     }

@@ -1,13 +1,14 @@
 package uni.UNI0030B01
 
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uts.UTSArray
 import uts.sdk.modules.sszgM3u8.DownloadEntity
 
 /**
- * App-wide state: teen mode, the download list and its timer; read by the pages and components.
+ * App-wide state: teen mode (kept in storage teen_model by setTeenModel), the download list and its timer; read by the pages and components.
  */
-val state = reactive(State(needPhone = false, teenModel = false, downloads = UTSArray<DownloadEntity>(), colorPrimary = "#006EFF", teenModeTimeManager = TeenModeTimeManager(isActive = false, startTime = 0, dailyUsage = 0, remainingTime = 0, timer = null)))
+val state = reactive(State(needPhone = false, teenModel = getStorageSync("teen_model") == true, downloads = UTSArray<DownloadEntity>(), colorPrimary = "#006EFF", teenModeTimeManager = TeenModeTimeManager(isActive = false, startTime = 0, dailyUsage = 0, remainingTime = 0, timer = null)))
 
 /**
  * Theme colours every page and component reads through computed values.
