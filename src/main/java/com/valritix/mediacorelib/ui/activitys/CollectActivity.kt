@@ -39,7 +39,7 @@ open class CollectActivity : YXBaseActivity(){
         val eventData = HashMap<String, Any>()
         eventData["page_name"] = "收藏"
         // Throws if no login user is stored, since the value is force-unwrapped.
-        eventData["is_review"] = AppPrefs.getLoginUser()!!.is_review.toString() + ""
+        eventData["is_review"] = AppPrefs.loginUser!!.is_review.toString() + ""
         MobclickAgent.onEventObject(this, "page_view", eventData)
         binding.backButton.setOnClickListener {
             finish()
@@ -48,24 +48,24 @@ open class CollectActivity : YXBaseActivity(){
         binding.editButton.setOnClickListener {
             // Clears every selection on both entering and leaving edit mode, so a toggle never
             // carries old picks across.
-            adapter!!.datas.forEach {
+            adapter!!.items.forEach {
                 it.isSelected = false
-                adapter!!.notifyItemChanged(adapter!!.datas.indexOf(it))
+                adapter!!.notifyItemChanged(adapter!!.items.indexOf(it))
             }
             // The current mode is read from the button label, so the label text and the editMode
             // value must stay in step.
             if (binding.editButton.text == "编辑") {
                 binding.editButton.text = "取消"
                 binding.bottomBar.visibility = View.VISIBLE
-                adapter!!.editMode = 1
+                adapter!!.setEditMode(1)
             } else {
                 binding.bottomBar.visibility = View.GONE
                 binding.editButton.text = "编辑"
-                adapter!!.editMode = 0
+                adapter!!.setEditMode(0)
             }
         }
         binding.clearButton.setOnClickListener {
-            val historyListStr = AppPrefs.getMediaMineCollect()
+            val historyListStr = AppPrefs.mediaMineCollect
 
             val mListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
 
@@ -92,14 +92,14 @@ open class CollectActivity : YXBaseActivity(){
                     override fun onAgree() {
                         // Writes an empty JSON array rather than removing the key, so later parses
                         // yield an empty list.
-                        AppPrefs.setMediaMineCollect("[]")
+                        AppPrefs.mediaMineCollect = "[]"
                         adapter!!.setData(ArrayList())
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         selectEditMedias.clear()
                         binding.bottomBar.visibility = View.GONE
                         binding.editButton.text = "编辑"
-                        adapter!!.editMode = 0
+                        adapter!!.setEditMode(0)
                     }
 
                     override fun onRefuse() {
@@ -111,7 +111,7 @@ open class CollectActivity : YXBaseActivity(){
             confirmDialog.show()
         }
         binding.deleteButton.setOnClickListener {
-            val historyListStr = AppPrefs.getMediaMineCollect()
+            val historyListStr = AppPrefs.mediaMineCollect
 
             val mListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
 
@@ -141,7 +141,7 @@ open class CollectActivity : YXBaseActivity(){
                     override fun onAgree() {
                         // Rereads the stored list on confirm instead of using the one parsed on
                         // click, so changes made while the dialog was open are kept.
-                        val collectListStr = AppPrefs.getMediaMineCollect()
+                        val collectListStr = AppPrefs.mediaMineCollect
 
                         val mCollectListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
 
@@ -192,11 +192,11 @@ open class CollectActivity : YXBaseActivity(){
                         selectEditMedias.clear()
                         binding.bottomBar.visibility = View.GONE
                         binding.editButton.text = "编辑"
-                        adapter!!.editMode = 0
+                        adapter!!.setEditMode(0)
                         // The adapter is updated before saving, so the screen and the stored list
                         // show the same filtered result.
                         adapter!!.setData(collects)
-                        AppPrefs.setMediaMineCollect(AppUtils.gson.create().toJson(collects))
+                        AppPrefs.mediaMineCollect = AppUtils.gson.create().toJson(collects)
                     }
 
                     override fun onRefuse() {
@@ -216,7 +216,7 @@ open class CollectActivity : YXBaseActivity(){
      * layout manager each time.
      */
     private fun initData() {
-        val historyListStr = AppPrefs.getMediaMineCollect()
+        val historyListStr = AppPrefs.mediaMineCollect
         val mListToken = object : TypeToken<ArrayList<MediaInfoBean>>() {
         }.type
         val historyList: java.util.ArrayList<MediaInfoBean> = try {
@@ -239,10 +239,10 @@ open class CollectActivity : YXBaseActivity(){
         binding.recyclerView.layoutManager = layoutManager
         // Tapping a selected item deselects it and removes every selection entry with the same
         // news_id. Tapping an unselected item adds it to the selection once.
-        adapter!!.listener = { itemView, media ->
+        adapter!!.setListener { itemView, media ->
             if (media.isSelected) {
                 media.isSelected = false
-                adapter!!.notifyItemChanged(adapter!!.datas.indexOf(media))
+                adapter!!.notifyItemChanged(adapter!!.items.indexOf(media))
                 val deleteIterator = selectEditMedias.iterator()
                 while (deleteIterator.hasNext()) {
                     val selectItem = deleteIterator.next()
@@ -252,7 +252,7 @@ open class CollectActivity : YXBaseActivity(){
                 }
             } else {
                 media.isSelected = true
-                adapter!!.notifyItemChanged(adapter!!.datas.indexOf(media))
+                adapter!!.notifyItemChanged(adapter!!.items.indexOf(media))
                 selectEditMedias.add(media)
             }
         }
@@ -275,12 +275,12 @@ open class CollectActivity : YXBaseActivity(){
         super.onResume()
         // Each resume records this page as the current in-app page and stamps the visit time
         // before the list reloads.
-        AppPrefs.setAppHomeTag("inApp")
+        AppPrefs.appHomeTag = "inApp"
         AppBase.inAppFlag = false
         AppBase.lastVisitTime = System.currentTimeMillis()
         AppBase.pageFlag = false
         AppBase.pageName = "我的收藏"
-        AppPrefs.setMediaClickType("other")
+        AppPrefs.mediaClickType = "other"
         MobclickAgent.onPageStart("collect")
         initData()
     }
