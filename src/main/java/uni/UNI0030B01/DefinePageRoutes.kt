@@ -23,6 +23,8 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
     UniHost.definePage("pages/user/teen/teen-model-password", GenPagesUserTeenTeenModelPasswordClass, dialog = true)
+    UniHost.definePage("pages/videos/detail", GenPagesVideosDetailClass)
+    UniHost.definePage("pages/videos/play/play", GenPagesVideosPlayPlayClass)
 }
 
 /**

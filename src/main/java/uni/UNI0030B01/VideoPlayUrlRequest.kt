@@ -13,10 +13,14 @@ fun getParsingUrl(m: String, a: String): String {
     return host + "/api/Request/Parsing?m=" + m + "&a=" + a
 }
 
-// lvdy 模块：外层 code 1、内层 code 200 时得到 {url_list, header}
-fun getLvdyVideoParamsJson(episode: EpisodeDetailData): UTSPromise<UTSJSONObject?> {
+// lvdy、yqk 模块：外层 code 1、内层 code 200 时得到解析结果（yqk 带所选清晰度）
+fun getLvdyVideoParamsJson(episode: EpisodeDetailData, vodResolution: Number? = null): UTSPromise<UTSJSONObject?> {
+    var url = getParsingUrl(episode.crack_module ?: "", "Params") + "&id=" + episode.mpl_id.toString(10) + "&nid=" + episode.news_id.toString(10)
+    if (vodResolution != null) {
+        url = url + "&vodResolution=" + vodResolution.toString(10)
+    }
     return UTSPromise(fun(resolve, _){
-        val options = RequestOptions<VideoParamsJsonType>(url = getParsingUrl(episode.crack_module ?: "", "Params") + "&id=" + episode.mpl_id.toString(10) + "&nid=" + episode.news_id.toString(10), method = "POST", data = episode, header = VideoParamsRequestHeaders(), success = VideoParamsJsonCallback(resolve), fail = LvdyVideoParamsFailHandler(resolve))
+        val options = RequestOptions<VideoParamsJsonType>(url = url, method = "POST", data = episode, header = VideoParamsRequestHeaders(), success = VideoParamsJsonCallback(resolve), fail = LvdyVideoParamsFailHandler(resolve))
         NetworkManager.getInstance().request(options, RequestNetworkListener(options, LvdyVideoParamsTypeToken1().type, LvdyVideoParamsTypeToken2().rawType.name))
     })
 }
