@@ -2,7 +2,7 @@ package uni.UNI0030B01
 
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 
-internal class AiqiyiVideoParamsFailure(private val reslove: (result: String?) -> Unit) : (fail: RequestFail) -> Unit {
+internal class AiqiyiVideoParamsFailure(private val reslove: (result: String?) -> Unit) : (RequestFail) -> Unit {
 	/**
 	 * Any network failure resolves with null; the fail details are discarded.
 	 */

@@ -7,7 +7,7 @@ import io.dcloud.uts.includes
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal class AiqiyiVideoParamsSuccess(private val reslove: (result: String?) -> Unit) : (res: RequestSuccess<String>) -> Unit {
+internal class AiqiyiVideoParamsSuccess(private val reslove: (result: String?) -> Unit) : (RequestSuccess<String>) -> Unit {
 	override fun invoke(res: RequestSuccess<String>) {
 		console.log("getAiqiyiVideoParamsJson", res)
 		if (res.data != null) {

@@ -6,7 +6,7 @@ import io.dcloud.uts.console
 /**
  * On a failed request, logs the error and resolves null so the caller always gets a reply.
  */
-internal class ClarityListFailHandler : (fail: Any) -> Unit {
+internal class ClarityListFailHandler : (Any) -> Unit {
     private val reslove: (res: UTSArray<ClarityType>?) -> Unit;
     constructor(reslove: (res: UTSArray<ClarityType>?) -> Unit){
         this.reslove = reslove;

@@ -3,7 +3,6 @@ package uni.UNI0030B01
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.console
 
-import kotlin.jvm.functions.Function1
 
 import uts.sdk.modules.sszgWzccling.DeviceInfo
 

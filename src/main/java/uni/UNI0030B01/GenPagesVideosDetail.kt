@@ -66,6 +66,7 @@ import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent
 import uts.sdk.modules.kuxPip.StartPipOptions
 import uts.sdk.modules.kuxPip.hasOverlayPermission
 import uts.sdk.modules.kuxPip.startPip
+import uts.sdk.modules.sszgM3u8.DownloadEntity
 import uts.sdk.modules.sszgM3u8.startDownload
 import uts.sdk.modules.sszgUmeng.onEventWithParameters
 import uts.sdk.modules.sszgWzccling.DeviceInfo

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal class ParsingParamsSuccess(private val reslove: (result: UTSJSONObject?) -> Unit) : (res: RequestSuccess<VideoParamsJsonType1>) -> Unit {
+internal class ParsingParamsSuccess(private val reslove: (result: UTSJSONObject?) -> Unit) : (RequestSuccess<VideoParamsJsonType1>) -> Unit {
 	/**
 	 * Resolves with data only when a body exists, data is an object and code equals 1; otherwise
 	 * null.

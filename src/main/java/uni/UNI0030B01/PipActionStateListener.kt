@@ -5,7 +5,6 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 
-import kotlin.jvm.functions.Function1
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.kuxPip.UpdatePipActionsOptions

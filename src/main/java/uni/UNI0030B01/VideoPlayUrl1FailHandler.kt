@@ -6,7 +6,7 @@ import io.dcloud.uts.console
 /**
  * Logs the failure and resolves null, matching the success path's null on error.
  */
-internal class VideoPlayUrl1FailHandler : (fail: Any) -> Unit {
+internal class VideoPlayUrl1FailHandler : (Any) -> Unit {
     private val reslove: (res: UTSJSONObject?) -> Unit;
     constructor(reslove: (res: UTSJSONObject?) -> Unit){
         this.reslove = reslove;

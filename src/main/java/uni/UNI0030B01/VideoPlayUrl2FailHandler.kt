@@ -5,7 +5,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestFail
 /**
  * A transport failure resolves null with no logging, unlike the other fail handlers.
  */
-internal class VideoPlayUrl2FailHandler : (fail: RequestFail) -> Unit {
+internal class VideoPlayUrl2FailHandler : (RequestFail) -> Unit {
     private val reslove: (link: String?) -> Unit;
     constructor(reslove: (link: String?) -> Unit){
         this.reslove = reslove;

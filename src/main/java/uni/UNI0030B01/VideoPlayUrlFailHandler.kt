@@ -6,7 +6,7 @@ import io.dcloud.uts.console
 /**
  * Logs the failure and resolves null so the awaiting caller is never left hanging.
  */
-internal class VideoPlayUrlFailHandler : (fail: Any) -> Unit {
+internal class VideoPlayUrlFailHandler : (Any) -> Unit {
     private val reslove: (res: UTSJSONObject?) -> Unit;
     constructor(reslove: (res: UTSJSONObject?) -> Unit){
         this.reslove = reslove;

@@ -47,7 +47,7 @@ fun getParsingParams(episode: EpisodeDetailData): UTSPromise<UTSJSONObject?> {
 }
 
 // 第二步：把签名数据发往破解地址
-fun sendCrackRequest(params: ParsingParams): UTSPromise<UTSJSONObject?> {
+internal fun sendCrackRequest(params: ParsingParams): UTSPromise<UTSJSONObject?> {
     return UTSPromise(fun(resolve, _){
         val options = RequestOptions<Any>(url = params.postUrl ?: "", method = "POST", data = params.signdata, header = JsonHeaders(), success = SendCrackRequestSuccess(resolve), fail = SendCrackRequestError(resolve))
         NetworkManager.getInstance().request(options, RequestNetworkListener(options, CrackRequestTypeToken1().type, CrackRequestTypeToken2().rawType.name))
@@ -71,7 +71,7 @@ fun getVideoPlayUrl(url: String, headers: UTSJSONObject?): UTSPromise<UTSJSONObj
 }
 
 // 扩展解析（加密）：按第一次返回的 {postUrl, signdata} 二次请求
-fun getVideoPlayUrl1(params: PostData, headers: UTSJSONObject?): UTSPromise<UTSJSONObject?> {
+internal fun getVideoPlayUrl1(params: PostData, headers: UTSJSONObject?): UTSPromise<UTSJSONObject?> {
     return UTSPromise(fun(resolve, _){
         val options = RequestOptions<Any?>(url = params.postUrl ?: "", method = "POST", data = params.signdata, header = headers, success = VideoPlayUrl1SuccessHandler(resolve), fail = VideoPlayUrl1FailHandler(resolve))
         NetworkManager.getInstance().request(options, RequestNetworkListener(options, VideoPlayUrl1TypeToken1().type, VideoPlayUrl1TypeToken2().rawType.name))

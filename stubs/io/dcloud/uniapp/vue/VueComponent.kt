@@ -84,6 +84,8 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     val `$props`: Map<String, Any?> = ReactiveMap()
     val `$slots`: Map<String, Any?> = Map()
     val `$attrs`: Map<String, Any?> = Map()
+    /** Elements and child components rendered with a string "ref", by name. */
+    val `$refs`: Map<String, Any?> = Map()
 
     init { `$`.proxy = this }
 
