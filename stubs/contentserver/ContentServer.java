@@ -186,6 +186,8 @@ public final class ContentServer {
             } else if (path.startsWith("/uploads/")) {
                 Upload u = uploads.get(path);
                 if (u == null) notFound(ex); else send(ex, 200, u.type, u.bytes);
+            } else if (path.equals("/parse/video") || path.equals("/parse/clarity")) {
+                parseApi(ex, r);
             } else if (path.startsWith("/play/")) {
                 playPage(ex, r);
             } else if (path.equals("/speedTest.html")) {
@@ -427,8 +429,8 @@ public final class ContentServer {
             if (ts == null || ts[0] != t) throw new ApiError("播放源不存在: pl_id=" + r.str("pl_id", ""));
             s = ts[1];
         }
-        JsonArray out = new JsonArray();
-        for (int n = 1; n <= i(s, "episodes"); n++) out.add(episodeOut(t, s, n));
+        JsonArray out = new JsonArray(); // newest first
+        for (int n = i(s, "episodes"); n >= 1; n--) out.add(episodeOut(t, s, n));
         return out;
     }
 
@@ -476,8 +478,25 @@ public final class ContentServer {
         String url = hlsUrl(ep[0], ep[1], i(ep[2], "n"));
         JsonObject urlItem = urlItem(url);
         return shape("parse", "url", url, "playUrl", url, "video", url, "mpl_id", i(ep[1], "pl_id") * 100 + i(ep[2], "n"),
-                "data", shape("parse_data", "url", url, "playUrl", url, "video", url), "list", arr(urlItem), "url_list", urlItem,
-                "m3u8", o("url", url, "currentQuality", "HD"));
+                "data", shape("parse_data", "url", url, "playUrl", url, "video", url, "url_list", urlItem, "header", new JsonObject()),
+                "list", arr(urlItem), "url_list", urlItem, "m3u8", o("url", url, "currentQuality", "HD"),
+                "postUrl", "{host}/parse/video", "signdata", o("url", webUrl(ep[0], ep[1], i(ep[2], "n"))));
+    }
+
+    /** /parse/video and /parse/clarity: a third-party parse API's plain answers (no envelope) for the episode URL sent. */
+    private void parseApi(HttpExchange ex, Req r) throws IOException {
+        Matcher m = EPISODE_PATH.matcher(r.allText());
+        JsonObject[] ep = null;
+        while (ep == null && m.find()) ep = episodeAt(m.group(1), m.group(2), m.group(3));
+        if (ep == null) { sendJson(ex, 200, o("code", 404, "msg", "not found"), r.base); return; }
+        String url = hlsUrl(ep[0], ep[1], i(ep[2], "n"));
+        if (r.path.equals("/parse/clarity")) {
+            sendJson(ex, 200, o("result", true, "msg", "ok", "data", arr(urlItem(url)), "operateCode", 0), r.base);
+        } else if (r.has("secret")) {
+            sendJson(ex, 200, o("code", 200, "msg", "ok", "postUrl", "{host}/parse/video", "signdata", o("url", webUrl(ep[0], ep[1], i(ep[2], "n")))), r.base);
+        } else {
+            sendJson(ex, 200, o("code", 200, "msg", "ok", "url", url), r.base);
+        }
     }
 
     // ------------------------------------------------------------------ catalogue shapes (uni types ∪ native beans)
@@ -537,7 +556,7 @@ public final class ContentServer {
     }
 
     /** MultiInfoItem ∪ EpisodeDetailData (uni) ∪ MediaPlayEpisodeBean (native). title = the episode's own title. */
-    private JsonObject episodeOut(JsonObject t, JsonObject s, int n) {
+    private JsonObject episodeFields(JsonObject t, JsonObject s, int n) {
         JsonArray names = t.getAsJsonArray("episode_titles");
         String name = names != null && n <= names.size() ? names.get(n - 1).getAsString() : i(t, "news_type") == 11 ? str(t, "title") : "第" + n + "集";
         String hls = hlsUrl(t, s, n), web = webUrl(t, s, n);
@@ -547,6 +566,24 @@ public final class ContentServer {
                 "duration", i(t, "duration"), "ver_pic", pic(t, "ver"), "cdn_ver_pic", pic(t, "ver"), "news_type", i(t, "news_type"),
                 "site", i(s, "site"), "surl1", hls, "str_url", hls, "wurl2", web, "wurl", web, "web_url", web, "webUrl", web,
                 "origin_url", web, "url_list", arr(urlItem(hls)));
+    }
+
+    /** A site marked "crack" in the catalogue has no direct URLs: its episodes play through that parse route. */
+    private JsonObject episodeOut(JsonObject t, JsonObject s, int n) {
+        JsonObject e = episodeFields(t, s, n);
+        String crack = s.has("crack") ? str(s, "crack") : "", web = webUrl(t, s, n);
+        if (crack.isEmpty()) return e;
+        e.add("url_list", new JsonArray());
+        if (crack.equals("extend")) {
+            e.addProperty("extend", GSON.toJson(o("url", web, "parse_api", "{host}/parse/video?secret=1&url=", "headers", o(), "parse_secret", true,
+                    "parse_after_config_headers", GSON.toJson(o("Referer", "{host}/")), "parse_after_config_user_agent", "StandInPlayer/1.0")));
+            return e;
+        }
+        e.addProperty("crack_type", 1);
+        e.addProperty("crack_module", crack);
+        if (crack.equals("aiqiyi")) e.addProperty("crack_json", "{host}/parse/video?url=" + web);
+        if (crack.equals("yqk")) e.addProperty("crack_json", "{host}/parse/clarity?url=" + web);
+        return e;
     }
 
     /** Url_list / ClarityType (uni) ∪ MediaPlayEpisodeUrlBean / ParseResolutionBean (native; Gson reads numbers and booleans into their String fields). */
