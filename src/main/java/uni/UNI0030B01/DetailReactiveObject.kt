@@ -6,8 +6,8 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
 
 // Reactive wrapper around a Detail: reads are tracked, writes go to the raw object and trigger updates.
 open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : Detail(news_id = __v_raw.news_id, news_type = __v_raw.news_type, uni_key = __v_raw.uni_key, title = __v_raw.title, title_alias = __v_raw.title_alias, desc = __v_raw.desc, comment = __v_raw.comment, duration = __v_raw.duration, pubdate = __v_raw.pubdate, cat = __v_raw.cat, area = __v_raw.area, dir = __v_raw.dir, act = __v_raw.act, host = __v_raw.host, tvstation = __v_raw.tvstation, score = __v_raw.score, tag = __v_raw.tag, har_pic = __v_raw.har_pic, ver_pic = __v_raw.ver_pic, cdn_har_pic = __v_raw.cdn_har_pic, cdn_ver_pic = __v_raw.cdn_ver_pic, is_del = __v_raw.is_del, is_rec = __v_raw.is_rec, is_search = __v_raw.is_search, is_vip = __v_raw.is_vip, is_new = __v_raw.is_new, is_ticket = __v_raw.is_ticket, read_count = __v_raw.read_count, comment_count = __v_raw.comment_count, collect_count = __v_raw.collect_count, share_count = __v_raw.share_count, hit_count = __v_raw.hit_count, check_status = __v_raw.check_status, online_time = __v_raw.online_time, add_time = __v_raw.add_time, city_sort_show = __v_raw.city_sort_show, city_sort_play = __v_raw.city_sort_play, update_time = __v_raw.update_time, source = __v_raw.source, cp_id = __v_raw.cp_id, hint = __v_raw.hint, type = __v_raw.type, letv_cp_id = __v_raw.letv_cp_id, city_limit = __v_raw.city_limit, part_update_time = __v_raw.part_update_time, cm_code = __v_raw.cm_code, cm_id = __v_raw.cm_id, up_count = __v_raw.up_count, preview_count = __v_raw.preview_count, total_count = __v_raw.total_count, label_text = __v_raw.label_text), IUTSReactive<Detail> {
-    override var __v_raw: Detail
-    override var __v_skip: Boolean
+    final override var __v_raw: Detail
+    final override var __v_skip: Boolean
     // These two flags are fixed per wrapper instance. The only way to change them shown here is
     // __v_clone, which builds a new wrapper around the same raw object.
     override var __v_isReadonly: Boolean = __v_isReadonly
@@ -20,7 +20,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
         // except the shared raw object.
         return DetailReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
     }
-    override var news_id: Number
+    override var news_id: Number?
         get() {
             // The key string passed here must be the same literal the setter passes to
             // triggerReactiveSet. Dependencies are recorded under this key, so a mismatch would
@@ -44,7 +44,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             // write is passed alongside it.
             triggerReactiveSet(__v_raw, "news_id", old_value, value)
         }
-    override var news_type: Number
+    override var news_type: Number?
         get() {
             return trackReactiveGet(__v_raw, "news_type", __v_raw.news_type, __v_isReadonly, __v_isShallow)
         }
@@ -56,7 +56,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.news_type = value
             triggerReactiveSet(__v_raw, "news_type", old_value, value)
         }
-    override var uni_key: String
+    override var uni_key: String?
         get() {
             return trackReactiveGet(__v_raw, "uni_key", __v_raw.uni_key, __v_isReadonly, __v_isShallow)
         }
@@ -111,7 +111,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
         }
     // Non-null String fields cannot be set to null through this wrapper. The override keeps the
     // non-null type of Detail.
-    override var comment: String
+    override var comment: String?
         get() {
             return trackReactiveGet(__v_raw, "comment", __v_raw.comment, __v_isReadonly, __v_isShallow)
         }
@@ -125,7 +125,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
         }
     // Number fields store whatever Number instance is assigned, with no conversion. The trigger
     // receives the old and new instances exactly as they were held.
-    override var duration: Number
+    override var duration: Number?
         get() {
             return trackReactiveGet(__v_raw, "duration", __v_raw.duration, __v_isReadonly, __v_isShallow)
         }
@@ -137,7 +137,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.duration = value
             triggerReactiveSet(__v_raw, "duration", old_value, value)
         }
-    override var pubdate: String
+    override var pubdate: String?
         get() {
             return trackReactiveGet(__v_raw, "pubdate", __v_raw.pubdate, __v_isReadonly, __v_isShallow)
         }
@@ -149,7 +149,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.pubdate = value
             triggerReactiveSet(__v_raw, "pubdate", old_value, value)
         }
-    override var cat: String
+    override var cat: String?
         get() {
             return trackReactiveGet(__v_raw, "cat", __v_raw.cat, __v_isReadonly, __v_isShallow)
         }
@@ -233,7 +233,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.score = value
             triggerReactiveSet(__v_raw, "score", old_value, value)
         }
-    override var tag: String
+    override var tag: String?
         get() {
             return trackReactiveGet(__v_raw, "tag", __v_raw.tag, __v_isReadonly, __v_isShallow)
         }
@@ -245,7 +245,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.tag = value
             triggerReactiveSet(__v_raw, "tag", old_value, value)
         }
-    override var har_pic: String
+    override var har_pic: String?
         get() {
             return trackReactiveGet(__v_raw, "har_pic", __v_raw.har_pic, __v_isReadonly, __v_isShallow)
         }
@@ -295,7 +295,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
         }
     // This field is a Number like the counts below it, not a Boolean. The wrapper passes any
     // numeric value through unchanged.
-    override var is_del: Number
+    override var is_del: Number?
         get() {
             return trackReactiveGet(__v_raw, "is_del", __v_raw.is_del, __v_isReadonly, __v_isShallow)
         }
@@ -307,7 +307,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.is_del = value
             triggerReactiveSet(__v_raw, "is_del", old_value, value)
         }
-    override var is_rec: Number
+    override var is_rec: Number?
         get() {
             return trackReactiveGet(__v_raw, "is_rec", __v_raw.is_rec, __v_isReadonly, __v_isShallow)
         }
@@ -319,7 +319,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.is_rec = value
             triggerReactiveSet(__v_raw, "is_rec", old_value, value)
         }
-    override var is_search: Number
+    override var is_search: Number?
         get() {
             return trackReactiveGet(__v_raw, "is_search", __v_raw.is_search, __v_isReadonly, __v_isShallow)
         }
@@ -331,7 +331,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.is_search = value
             triggerReactiveSet(__v_raw, "is_search", old_value, value)
         }
-    override var is_vip: Number
+    override var is_vip: Number?
         get() {
             return trackReactiveGet(__v_raw, "is_vip", __v_raw.is_vip, __v_isReadonly, __v_isShallow)
         }
@@ -343,7 +343,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.is_vip = value
             triggerReactiveSet(__v_raw, "is_vip", old_value, value)
         }
-    override var is_new: Number
+    override var is_new: Number?
         get() {
             return trackReactiveGet(__v_raw, "is_new", __v_raw.is_new, __v_isReadonly, __v_isShallow)
         }
@@ -355,7 +355,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.is_new = value
             triggerReactiveSet(__v_raw, "is_new", old_value, value)
         }
-    override var is_ticket: Number
+    override var is_ticket: Number?
         get() {
             return trackReactiveGet(__v_raw, "is_ticket", __v_raw.is_ticket, __v_isReadonly, __v_isShallow)
         }
@@ -367,7 +367,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.is_ticket = value
             triggerReactiveSet(__v_raw, "is_ticket", old_value, value)
         }
-    override var read_count: Number
+    override var read_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "read_count", __v_raw.read_count, __v_isReadonly, __v_isShallow)
         }
@@ -379,7 +379,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.read_count = value
             triggerReactiveSet(__v_raw, "read_count", old_value, value)
         }
-    override var comment_count: Number
+    override var comment_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "comment_count", __v_raw.comment_count, __v_isReadonly, __v_isShallow)
         }
@@ -391,7 +391,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.comment_count = value
             triggerReactiveSet(__v_raw, "comment_count", old_value, value)
         }
-    override var collect_count: Number
+    override var collect_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "collect_count", __v_raw.collect_count, __v_isReadonly, __v_isShallow)
         }
@@ -403,7 +403,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.collect_count = value
             triggerReactiveSet(__v_raw, "collect_count", old_value, value)
         }
-    override var share_count: Number
+    override var share_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "share_count", __v_raw.share_count, __v_isReadonly, __v_isShallow)
         }
@@ -415,7 +415,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.share_count = value
             triggerReactiveSet(__v_raw, "share_count", old_value, value)
         }
-    override var hit_count: Number
+    override var hit_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "hit_count", __v_raw.hit_count, __v_isReadonly, __v_isShallow)
         }
@@ -427,7 +427,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.hit_count = value
             triggerReactiveSet(__v_raw, "hit_count", old_value, value)
         }
-    override var check_status: Number
+    override var check_status: Number?
         get() {
             return trackReactiveGet(__v_raw, "check_status", __v_raw.check_status, __v_isReadonly, __v_isShallow)
         }
@@ -439,7 +439,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.check_status = value
             triggerReactiveSet(__v_raw, "check_status", old_value, value)
         }
-    override var online_time: Number
+    override var online_time: Number?
         get() {
             return trackReactiveGet(__v_raw, "online_time", __v_raw.online_time, __v_isReadonly, __v_isShallow)
         }
@@ -451,7 +451,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.online_time = value
             triggerReactiveSet(__v_raw, "online_time", old_value, value)
         }
-    override var add_time: Number
+    override var add_time: Number?
         get() {
             return trackReactiveGet(__v_raw, "add_time", __v_raw.add_time, __v_isReadonly, __v_isShallow)
         }
@@ -465,7 +465,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
         }
     // This field is non-null while the similarly named one after it is nullable. The override
     // types mirror Detail and must stay identical to it for the overrides to compile.
-    override var city_sort_show: String
+    override var city_sort_show: String?
         get() {
             return trackReactiveGet(__v_raw, "city_sort_show", __v_raw.city_sort_show, __v_isReadonly, __v_isShallow)
         }
@@ -489,7 +489,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.city_sort_play = value
             triggerReactiveSet(__v_raw, "city_sort_play", old_value, value)
         }
-    override var update_time: Number
+    override var update_time: Number?
         get() {
             return trackReactiveGet(__v_raw, "update_time", __v_raw.update_time, __v_isReadonly, __v_isShallow)
         }
@@ -501,7 +501,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.update_time = value
             triggerReactiveSet(__v_raw, "update_time", old_value, value)
         }
-    override var source: Number
+    override var source: Number?
         get() {
             return trackReactiveGet(__v_raw, "source", __v_raw.source, __v_isReadonly, __v_isShallow)
         }
@@ -537,7 +537,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.hint = value
             triggerReactiveSet(__v_raw, "hint", old_value, value)
         }
-    override var type: Number
+    override var type: Number?
         get() {
             return trackReactiveGet(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
         }
@@ -549,7 +549,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.type = value
             triggerReactiveSet(__v_raw, "type", old_value, value)
         }
-    override var letv_cp_id: Number
+    override var letv_cp_id: Number?
         get() {
             return trackReactiveGet(__v_raw, "letv_cp_id", __v_raw.letv_cp_id, __v_isReadonly, __v_isShallow)
         }
@@ -573,7 +573,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.city_limit = value
             triggerReactiveSet(__v_raw, "city_limit", old_value, value)
         }
-    override var part_update_time: Number
+    override var part_update_time: Number?
         get() {
             return trackReactiveGet(__v_raw, "part_update_time", __v_raw.part_update_time, __v_isReadonly, __v_isShallow)
         }
@@ -585,7 +585,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.part_update_time = value
             triggerReactiveSet(__v_raw, "part_update_time", old_value, value)
         }
-    override var cm_code: String
+    override var cm_code: String?
         get() {
             return trackReactiveGet(__v_raw, "cm_code", __v_raw.cm_code, __v_isReadonly, __v_isShallow)
         }
@@ -609,7 +609,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.cm_id = value
             triggerReactiveSet(__v_raw, "cm_id", old_value, value)
         }
-    override var up_count: Number
+    override var up_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "up_count", __v_raw.up_count, __v_isReadonly, __v_isShallow)
         }
@@ -621,7 +621,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.up_count = value
             triggerReactiveSet(__v_raw, "up_count", old_value, value)
         }
-    override var preview_count: Number
+    override var preview_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "preview_count", __v_raw.preview_count, __v_isReadonly, __v_isShallow)
         }
@@ -633,7 +633,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.preview_count = value
             triggerReactiveSet(__v_raw, "preview_count", old_value, value)
         }
-    override var total_count: Number
+    override var total_count: Number?
         get() {
             return trackReactiveGet(__v_raw, "total_count", __v_raw.total_count, __v_isReadonly, __v_isShallow)
         }
@@ -645,7 +645,7 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.total_count = value
             triggerReactiveSet(__v_raw, "total_count", old_value, value)
         }
-    override var label_text: String
+    override var label_text: String?
         get() {
             return trackReactiveGet(__v_raw, "label_text", __v_raw.label_text, __v_isReadonly, __v_isShallow)
         }

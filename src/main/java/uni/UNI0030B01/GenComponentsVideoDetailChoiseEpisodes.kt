@@ -248,25 +248,7 @@ open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
     open var currentStyle: UTSJSONObject by `$data`
     open var activeStyle: UTSJSONObject by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("currentEpisodeRangeIndex" to 0, "intoEpisodeRangItem" to "", "intoEpisodeItem" to "", "intoSiteItem" to "", "plId" to 0, "mplId" to 0, "siteList" to UTSArray<SiteItem>(), "episodeList" to UTSArray<MultiInfoItem>(), "episodeRangeList" to UTSArray<String>(), "episodes" to UTSArray<MultiInfoItem>(), "newsType" to 0, "groupSize" to 50, "loading" to false, "notAvailablePack" to false, "colorPrimary" to computed(fun(): String {
-            return uni.getSystemBaseTheme()
-        }), "colorText" to computed(fun(): String {
-            return if (uni.getSystemBaseTheme() == "dark") "rgba(255, 255, 255, 0.87)" else "rgba(52, 52, 52, 0.87)"
-        }), "colorTextInverse" to computed(fun(): String {
-            return if (uni.getSystemBaseTheme() != "dark") "rgba(255, 255, 255, 0.87)" else "rgba(52, 52, 52, 0.87)"
-        }), "currentStyle" to computed(fun(): UTSJSONObject {
-            val colorPrimary = uni.getSystemBaseTheme()
-            return object : UTSJSONObject() {
-                var border = "1px solid ${colorPrimary}"
-                var color = colorPrimary
-            }
-        }), "activeStyle" to computed(fun(): UTSJSONObject {
-            val colorPrimary = uni.getSystemBaseTheme()
-            return object : UTSJSONObject() {
-                var color = colorPrimary
-                var borderColor = colorPrimary
-            }
-        }))
+        return utsMapOf("currentEpisodeRangeIndex" to 0, "intoEpisodeRangItem" to "", "intoEpisodeItem" to "", "intoSiteItem" to "", "plId" to 0, "mplId" to 0, "siteList" to UTSArray<SiteItem>(), "episodeList" to UTSArray<MultiInfoItem>(), "episodeRangeList" to UTSArray<String>(), "episodes" to UTSArray<MultiInfoItem>(), "newsType" to 0, "groupSize" to 50, "loading" to false, "notAvailablePack" to false, "colorPrimary" to computed(ColorPrimaryProvider), "colorText" to computed(ColorTextProvider), "colorTextInverse" to computed(ColorTextInverseProvider), "currentStyle" to computed(SelectedStyleProvider), "activeStyle" to computed(OutlineStyleProvider))
     }
     open var generateEpisodeRangeList = ::gen_generateEpisodeRangeList_fn
     open fun gen_generateEpisodeRangeList_fn() {

@@ -176,7 +176,7 @@ open class GenPagesUserDownload : Page {
                 val status = downloadStats.get(key)
                 if (status != null) {
                     console.log(value, "itemitemitem")
-                    downloadList.push(DownloadItem(name = value.name, cover = value.cover, newsId = value.newsId, plId = value.plId, mplId = value.mPlId, newsType = value.newsType, labelText = value.labelText, downloadCount = status.count, downloadSize = status.size))
+                    downloadList.push(DownloadItem(name = value.name, cover = value.cover, newsId = value.newsId, plId = value.plId, mPlId = value.mPlId, newsType = value.newsType, labelText = value.labelText, downloadCount = status.count, downloadSize = status.size))
                 }
             }
             )

@@ -1,7 +1,6 @@
 package uni.UNI0030B01
 
 import io.dcloud.uts.Map
-import kotlin.jvm.functions.Function0
 
 /**
  * Adds one modifier class built from type, e.g. type "warning" gives "l-notice-bar--warning".

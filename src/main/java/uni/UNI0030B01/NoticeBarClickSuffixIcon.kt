@@ -3,7 +3,6 @@ package uni.UNI0030B01
 import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Click handler for the right area; it emits "click" with no payload and drops the pointer event.

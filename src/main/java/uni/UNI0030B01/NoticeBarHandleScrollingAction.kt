@@ -1,7 +1,6 @@
 package uni.UNI0030B01
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Wraps the scrolling callback so it can be handed to nextTick as a plain Function0.

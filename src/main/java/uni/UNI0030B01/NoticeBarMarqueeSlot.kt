@@ -14,7 +14,6 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Default slot content for the marquee case; itemRef lets the scrolling logic reach this text

@@ -14,7 +14,6 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Same content as the marquee slot, used when marquee is off and there is no scroll wrapper around

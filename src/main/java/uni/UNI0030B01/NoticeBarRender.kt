@@ -22,8 +22,6 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 internal class NoticeBarRender(private val classes: ComputedRefImpl<Map<String, Any?>>, private val styles: ComputedRefImpl<Map<String, Any?>>, private val bar: GenComponentsNoticeBar, private val prefixIcon: ComputedRefImpl<String>, private val listRef: Ref<UniElement>, private val texts: ComputedRefImpl<UTSArray<String>>, private val clickSuffixIcon: Function1<UniPointerEvent, Unit>, private val itemRef: Ref<UniElement>, private val contentClass: ComputedRefImpl<Map<String, Any?>>, private val textStyle: ComputedRefImpl<Map<String, Any?>>, private val handleTransitionend: Function0<UTSPromise<Unit>>) : Function0<VNode?> {
     /**

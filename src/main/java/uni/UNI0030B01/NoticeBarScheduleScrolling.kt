@@ -2,7 +2,6 @@ package uni.UNI0030B01
 
 import io.dcloud.uniapp.vue.nextTick
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class NoticeBarScheduleScrolling(private val handleScrolling: Function0<Unit>) : Function0<Unit> {
     // Defers the scrolling update until after the next render tick.

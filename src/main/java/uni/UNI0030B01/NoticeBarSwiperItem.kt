@@ -9,7 +9,6 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one swiper page per text; the index and cache arguments are ignored.

@@ -8,11 +8,11 @@ interface NoticeProps {
     /**
     * 背景色
     */
-    var bgColor: kotlin.String
+    var bgColor: kotlin.String?
     /**
     * 字体颜色
     */
-    var color: kotlin.String
+    var color: kotlin.String?
     /**
     * 滚动延迟时间
     */
@@ -20,7 +20,7 @@ interface NoticeProps {
     /**
     * 字体大小
     */
-    var fontSize: kotlin.String
+    var fontSize: kotlin.String?
     /**
     * 滚动间隔时间
     */
@@ -28,19 +28,19 @@ interface NoticeProps {
     /**
     * 自定义样式
     */
-    var lStyle: Any /* | kotlin.String */
+    var lStyle: Any? /* | kotlin.String */
     /**
     * 自定义左侧图标名称，可以是url链接
     */
-    var leftIcon: kotlin.String
+    var leftIcon: kotlin.String?
     /**
     * 左侧图标颜色
     */
-    var leftIconColor: kotlin.String
+    var leftIconColor: kotlin.String?
     /**
     * 左侧图标尺寸
     */
-    var leftIconSize: kotlin.String
+    var leftIconSize: kotlin.String?
     /**
     * 循环播放方式
     */
@@ -52,15 +52,15 @@ interface NoticeProps {
     /**
     * 自定义右侧图标名称，可以是url链接
     */
-    var rightIcon: kotlin.String
+    var rightIcon: kotlin.String?
     /**
     * 右侧图标颜色
     */
-    var rightIconColor: kotlin.String
+    var rightIconColor: kotlin.String?
     /**
     * 右侧图标尺寸
     */
-    var rightIconSize: kotlin.String
+    var rightIconSize: kotlin.String?
     /**
     * 自定义滚动速度
     */
@@ -68,7 +68,7 @@ interface NoticeProps {
     /**
     * 通知内容
     */
-    var text: Any /* UTSJSONObject | kotlin.String */
+    var text: Any? /* UTSJSONObject | kotlin.String */
     /**
     * 主题风格
     */
