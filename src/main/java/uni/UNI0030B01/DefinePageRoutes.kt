@@ -22,6 +22,8 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download-info", GenPagesUserDownloadInfoClass)
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
+    UniHost.definePage("pages/videos/detail", GenPagesVideosDetailClass)
+    UniHost.definePage("pages/videos/play/play", GenPagesVideosPlayPlayClass)
 }
 
 /**
