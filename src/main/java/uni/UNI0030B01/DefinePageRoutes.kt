@@ -8,6 +8,7 @@ import io.dcloud.uniapp.UniHost
  */
 fun definePageRoutes() {
     UniHost.definePage("pages/index/splash", GenPagesIndexSplashClass)
+    UniHost.definePage("pages/index/index", GenPagesIndexIndexClass)
     UniHost.definePage("pages/webview/ticket", GenPagesWebviewTicketClass)
     UniHost.definePage("pages/user/center", GenPagesUserCenterClass)
     UniHost.definePage("pages/search/index", GenPagesSearchIndexClass)
@@ -22,6 +23,7 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download-info", GenPagesUserDownloadInfoClass)
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
+    UniHost.definePage("pages/user/teen/teen-model-password", GenPagesUserTeenTeenModelPasswordClass, dialog = true)
     UniHost.definePage("pages/videos/detail", GenPagesVideosDetailClass)
     UniHost.definePage("pages/videos/play/play", GenPagesVideosPlayPlayClass)
 }
