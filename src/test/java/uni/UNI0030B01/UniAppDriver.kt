@@ -1,0 +1,93 @@
+package uni.UNI0030B01
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import contentserver.ContentServer
+import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.UniHostActivity
+import io.dcloud.uniapp.extapi.setStorageSync
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Starts the uni app from its launcher intent, with the content server stand-in in this JVM, and drives the screen by
+ * the texts it shows (as the start command does).
+ */
+class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
+    val server: ContentServer = ContentServer.start(0)
+    private val controller = Robolectric.buildActivity(UniHostActivity::class.java, launcher())
+    val activity: UniHostActivity get() = controller.get()
+
+    init {
+        host = server.baseUrl()
+        state.teenModel = storage["teen_model"] == true
+        state.teenModeTimeManager.isActive = false
+        state.teenModeTimeManager.timer = null
+        setStorageSync("privacy_policy_accepted", true)
+        for ((k, v) in storage) setStorageSync(k, v)
+        controller.setup()
+        settle(12000)
+    }
+
+    private fun launcher(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return intent.setClassName(app, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+    }
+
+    /** Runs the main looper for ms of its clock, letting the server's threads answer meanwhile. */
+    fun settle(ms: Long = 300) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        do { looper.idle(); Thread.sleep(10); val step = minOf(left, 100); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0)
+        looper.idle()
+    }
+
+    fun route(): String? = UniHost.currentDialog?.route?.path ?: UniHost.current?.route?.path
+
+    fun texts(v: View = activity.window.decorView): List<String> = if (!v.isShown) emptyList()
+        else if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    private fun find(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString().trim() == text) v
+        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the top-most view showing text (or its clickable parent). */
+    fun tap(text: String, wait: Long = 300) {
+        var v: View? = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\" in ${texts()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        settle(wait)
+    }
+
+    /** Taps the first tappable view inside the tappable item that shows text (an item's checkbox). */
+    fun select(text: String) {
+        var item: View? = find(activity.window.decorView, text)
+        while (item != null && !item.hasOnClickListeners()) item = item.parent as? View
+        fun first(v: View): View? = if (v !== item && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        first(item!!)!!.performClick()
+        settle()
+    }
+
+    fun type(text: String) {
+        fun first(v: View): EditText? = if (v is EditText && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        first(activity.window.decorView)!!.setText(text)
+        settle()
+    }
+
+    fun stop() {
+        controller.pause().stop().destroy()
+        server.stop()
+        ContentServer.resetConfig()
+    }
+}
