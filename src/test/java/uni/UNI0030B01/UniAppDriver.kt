@@ -78,6 +78,9 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
         settle()
     }
 
+    @Suppress("DEPRECATION")
+    fun back() { activity.onBackPressed(); settle() }
+
     fun type(text: String) {
         fun first(v: View): EditText? = if (v is EditText && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { first(g.getChildAt(it)) } }

@@ -1,6 +1,7 @@
 package uni.UNI0030B01
 
 import contentserver.ContentServer
+import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -42,6 +43,10 @@ class UserCenterTest {
         app.tap("编辑"); app.tap("清空"); app.tap("确定")
         assertTrue(app.shows("暂无观看历史"))
         app.tap("‹")
+
+        app.tap("用户协议")
+        assertEquals(host + "/file/agreement/agreement_xqys.html", (UniHost.current!!.page as GenPagesWebviewDetail).url)
+        app.back()
 
         app.tap("关于我们") // no page in the tree: the host refuses it, the centre stays
         assertEquals("pages/user/center", app.route())
