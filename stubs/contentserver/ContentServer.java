@@ -240,7 +240,12 @@ public final class ContentServer {
 
     private JsonObject config() {
         JsonObject c = cat.getAsJsonObject("config").deepCopy();
-        for (Map.Entry<String, JsonElement> e : new TreeMap<>(CONFIG_OVERRIDES).entrySet()) {
+        // a run's changes: -Dcontentserver.config.KEY=JSON (e.g. -Dcontentserver.config.versionCode=112), then setConfig's
+        Map<String, JsonElement> changes = new TreeMap<>();
+        for (String name : System.getProperties().stringPropertyNames())
+            if (name.startsWith("contentserver.config.")) changes.put(name.substring(21), JsonParser.parseString(System.getProperty(name)));
+        changes.putAll(CONFIG_OVERRIDES);
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
             String[] keys = e.getKey().split("\\.");
             JsonObject target = c;
             for (int k = 0; k < keys.length - 1; k++) {
