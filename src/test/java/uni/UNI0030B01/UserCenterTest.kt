@@ -22,7 +22,7 @@ class UserCenterTest {
 
     private fun records(vararg titles: String) = UTSArray(titles.mapIndexed { i, t -> UTSJSONObject().apply {
         this["news_id"] = 100 + i; this["title"] = t; this["ver_pic"] = ""; this["news_type"] = 12; this["label_text"] = ""
-        this["play_time"] = 30; this["current_play_like_num"] = 2
+        this["play_time"] = 0.5; this["current_play_like_num"] = 2
     } })
 
     @Test
@@ -39,7 +39,7 @@ class UserCenterTest {
         app.tap("‹")
 
         app.tap("观看历史")
-        assertTrue(app.shows("看过丙"))
+        assertTrue(app.shows("看过丙") && app.shows("第2集 已看50.0%"))
         app.tap("编辑"); app.tap("清空"); app.tap("确定")
         assertTrue(app.shows("暂无观看历史"))
         app.tap("‹")
