@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS"]`.
+ * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dgrant=PERMISSION,...] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS;restart"]`.
  * Starts the content server stand-in on a loopback port, points the apps' server settings (system property
  * `app.host`, unless given with -Dapp.host; the native AppPrefs.baseHostValue) at it, starts the launcher activity (or -Dactivity) as Android would by
  * intent, and prints the screen's view tree after start and after each action. Surefire's default includes skip it.
@@ -33,29 +33,39 @@ class RunApp {
         println("app.host = " + System.getProperty("app.host"))
 
         val app = RuntimeEnvironment.getApplication()
+        // -Dgrant=ACCESS_FINE_LOCATION,...: the runtime permissions the user has granted the app
+        System.getProperty("grant")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?.forEach { shadowOf(app).grantPermissions(if ('.' in it) it else "android.permission.$it") }
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: app.packageManager
             .queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
             .first().activityInfo.name
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, name)
         if (System.getProperty("activity").isNullOrBlank()) intent.addCategory(Intent.CATEGORY_LAUNCHER)
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
         settle(300)
-        dump(activity, "start $name")
+        activity = follow(activity)
+        dump(activity, "start ${activity.javaClass.name}")
+        var input: EditText? = null
         for (action in (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = action.substringAfter(':', "")
             when (action.substringBefore(':')) {
                 "tap" -> find(activity.window.decorView, arg)?.let { v ->
+                    if (v is EditText) { input = v; return@let } // an input (found by its hint) takes what is typed next
                     var t: View? = v
                     while (t != null && !t.hasOnClickListeners() && !t.isClickable) t = t.parent as? View
                     (t ?: v).performClick()
                 } ?: println("(no view shows \"$arg\")")
-                "type" -> (activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
+                "type" -> (input?.takeIf { it.isShown } ?: activity.currentFocus as? EditText ?: first(activity.window.decorView))?.setText(arg) ?: println("(no input)")
                 "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 0)
+                "restart" -> { activity.finish(); settle(100)
+                    @Suppress("UNCHECKED_CAST")
+                    activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get() }
                 else -> println("(unknown action $action)")
             }
             settle(300)
+            activity = follow(activity)
             dump(activity, action)
         }
     }
@@ -68,8 +78,19 @@ class RunApp {
         looper.idle()
     }
 
+    /** Starts the activities the app asked for by intent, as Android would, and gives back the one on top. */
+    private fun follow(from: Activity): Activity {
+        var top = from
+        while (true) {
+            val next = shadowOf(top).nextStartedActivity?.takeIf { it.component?.packageName == top.packageName } ?: return top
+            @Suppress("UNCHECKED_CAST")
+            top = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            settle(300)
+        }
+    }
+
     private fun find(v: View, text: String): View? = findExact(v, text) ?: findContains(v, text)
-    private fun findExact(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+    private fun findExact(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && (v.text.toString() == text || v is EditText && v.hint?.toString() == text)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findExact(g.getChildAt(it), text) } }
     private fun findContains(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.contains(text)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findContains(g.getChildAt(it), text) } }
