@@ -95,6 +95,7 @@ open class GenPagesVideosDetail : Page {
         , __ins)
         onPageHide(fun() {
             this.saveHistory()
+            this.paushVideoPlay()
         }
         , __ins)
         onUnload(fun() {

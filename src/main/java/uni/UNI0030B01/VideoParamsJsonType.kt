@@ -15,5 +15,5 @@ open class VideoParamsJsonType(
 open class VideoParamsJsonType1(
     @JsonNotNull
     var code: Number,
-    var data: Any? = null
+    var data: UTSJSONObject? = null
 ) : UTSObject()
