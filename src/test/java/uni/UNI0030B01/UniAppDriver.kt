@@ -10,6 +10,7 @@ import contentserver.ContentServer
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.UniHostActivity
 import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts.UTSAndroid
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,8 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
 
     init {
         host = server.baseUrl()
+        UniHost.start = null // the launcher's own start (its manifest meta-data), not a hook another test set
+        UTSAndroid.hostActivity = null // storage goes to this test's application, not an earlier test's activity
         state.teenModel = storage["teen_model"] == true
         state.teenModeTimeManager.isActive = false
         state.teenModeTimeManager.timer = null
