@@ -8,6 +8,7 @@ import io.dcloud.uniapp.UniHost
  */
 fun definePageRoutes() {
     UniHost.definePage("pages/index/splash", GenPagesIndexSplashClass)
+    UniHost.definePage("pages/index/index", GenPagesIndexIndexClass)
     UniHost.definePage("pages/webview/ticket", GenPagesWebviewTicketClass)
     UniHost.definePage("pages/tool/tool", GenPagesToolToolClass)
     UniHost.definePage("pages/user/center", GenPagesUserCenterClass)
@@ -15,6 +16,8 @@ fun definePageRoutes() {
     UniHost.definePage("pages/popup/notice", GenPagesPopupNoticeClass, dialog = true)
     UniHost.definePage("pages/popup/privacy-policy", GenPagesPopupPrivacyPolicyClass, dialog = true)
     UniHost.definePage("pages/popup/teen-mode", GenPagesPopupTeenModeClass, dialog = true)
+    UniHost.definePage("pages/popup/update-app", GenPagesPopupUpdateAppClass, dialog = true)
+    UniHost.definePage("pages/webview/detail", GenPagesWebviewDetailClass)
     UniHost.definePage("pages/user/collect", GenPagesUserCollectClass)
     UniHost.definePage("pages/user/history", GenPagesUserHistoryClass)
     UniHost.definePage("pages/user/download", GenPagesUserDownloadClass)
@@ -22,6 +25,9 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
     UniHost.definePage("pages/user/feedback", GenPagesUserFeedbackClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
+    UniHost.definePage("pages/user/teen/teen-model-password", GenPagesUserTeenTeenModelPasswordClass, dialog = true)
+    UniHost.definePage("pages/videos/detail", GenPagesVideosDetailClass)
+    UniHost.definePage("pages/videos/play/play", GenPagesVideosPlayPlayClass)
 }
 
 /**
