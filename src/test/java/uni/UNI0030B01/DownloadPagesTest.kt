@@ -1,7 +1,9 @@
 package uni.UNI0030B01
 
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import contentserver.ContentServer
 import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import org.junit.After
@@ -17,7 +19,7 @@ import uts.sdk.modules.sszgM3u8.getDownloadFilePath
 import uts.sdk.modules.sszgM3u8.startDownload
 import java.io.File
 
-/** [U7] Two episodes downloaded from the server: the list shows progress and pauses/resumes one; done, they are grouped under the title; deleting removes the files (a running one too, and it can be downloaded again). */
+/** [U7] Two episodes downloaded from the server: the list shows progress and pauses/resumes one; done, they are grouped under the title and play; deleting removes the files (a running one too, and it can be downloaded again). */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPagesTest {
     private val server = ContentServer.start(0)
@@ -47,6 +49,10 @@ class DownloadPagesTest {
         assertTrue(screen.texts().containsAll(listOf("山海之间", "2个视频 3.3 KB"))) // 2 x 3 segments of 564 bytes
         screen.tap("山海之间")
         assertTrue(screen.texts().containsAll(listOf("山海之间第1集", "山海之间第2集")))
+        screen.tap("山海之间第2集", 1000) // the play page, starting at the first download
+        assertEquals(getDownloadFilePath(urls[0]) + " PLAYING", SuperPlayerView.getLast()!!.run { "$url $state" })
+        navigateBack(null)
+        screen.settle(300)
 
         screen.tap("编辑")
         screen.tap("清空")
