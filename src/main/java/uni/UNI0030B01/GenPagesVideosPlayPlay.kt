@@ -3,6 +3,7 @@ package uni.UNI0030B01
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -41,6 +42,10 @@ open class GenPagesVideosPlayPlay : Page {
                 return numberEquals(item.newsId, newsId) && numberEquals(item.status, 4)
             }
             )
+        }
+        , __ins)
+        // 播放器就绪后再播放第一集
+        onReady(fun() {
             if (this.downloads.length > 0) {
                 this.play(this.downloads[0])
             }
