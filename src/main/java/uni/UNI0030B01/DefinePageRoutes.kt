@@ -9,6 +9,7 @@ import io.dcloud.uniapp.UniHost
 fun definePageRoutes() {
     UniHost.definePage("pages/index/splash", GenPagesIndexSplashClass)
     UniHost.definePage("pages/webview/ticket", GenPagesWebviewTicketClass)
+    UniHost.definePage("pages/tool/tool", GenPagesToolToolClass)
     UniHost.definePage("pages/user/center", GenPagesUserCenterClass)
     UniHost.definePage("pages/search/index", GenPagesSearchIndexClass)
     UniHost.definePage("pages/popup/notice", GenPagesPopupNoticeClass, dialog = true)
@@ -19,6 +20,7 @@ fun definePageRoutes() {
     UniHost.definePage("pages/user/download", GenPagesUserDownloadClass)
     UniHost.definePage("pages/user/download-info", GenPagesUserDownloadInfoClass)
     UniHost.definePage("pages/user/download-list", GenPagesUserDownloadListClass)
+    UniHost.definePage("pages/user/feedback", GenPagesUserFeedbackClass)
     UniHost.definePage("pages/user/teen/index", GenPagesUserTeenIndexClass)
     UniHost.definePage("pages/videos/detail", GenPagesVideosDetailClass)
     UniHost.definePage("pages/videos/play/play", GenPagesVideosPlayPlayClass)
