@@ -58,7 +58,7 @@ open class GenUniModulesLimePopupComponentsLPopupLPopup : VueComponent, PopupPro
                 }
                 return createElementVNode(Fragment, null, utsArrayOf(
                     if (isTrue(__props.overlay)) {
-                        createVNode(_component_l_overlay, utsMapOf("key" to 0, "visible" to true, "zIndex" to __props.zIndex, "lStyle" to normalizeStyle(__props.overlayStyle), "onClick" to fun(){
+                        createVNode(_component_l_overlay, utsMapOf("key" to 0, "visible" to true, "zIndex" to __props.zIndex, "lStyle" to (__props.overlayStyle as? String ?: ""), "onClick" to fun(){
                             __props.`$emit`("click-overlay")
                             if (__props.closeOnClickOverlay) {
                                 close()

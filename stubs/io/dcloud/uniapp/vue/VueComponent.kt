@@ -48,6 +48,8 @@ open class ComponentInternalInstance(val options: VueComponentOptions? = null, v
     internal val watchers = ArrayList<Watcher>()
     var isMounted = false
     var isUnmounted = false
+    /** Watchers made before data and props are in place (in the constructor) start in setupComponent. */
+    internal var pendingWatchers: ArrayList<Pair<Watcher, Boolean>>? = ArrayList()
     /** Host data (the mounted tree of this component). */
     var hostData: Any? = null
 
@@ -103,7 +105,7 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     fun `$watch`(source: () -> Any?, cb: Function<Unit>, options: WatchOptions? = null): () -> Unit {
         val w = Watcher(`$`, source, cb, options?.deep == true)
         `$`.watchers.add(w); Scheduler.watchers.add(w)
-        w.start(options?.immediate == true)
+        `$`.pendingWatchers?.add(Pair(w, options?.immediate == true)) ?: w.start(options?.immediate == true)
         return { Scheduler.watchers.remove(w); `$`.watchers.remove(w) }
     }
 
@@ -144,5 +146,8 @@ fun setupComponent(c: VueComponent) {
         }
     } catch (e: Throwable) { console.error("setup failed", e); android.util.Log.e("uni", "setup", e) }
     finally { Scheduler.rendering-- }
+    val pending = c.`$`.pendingWatchers
+    c.`$`.pendingWatchers = null
+    pending?.forEach { (w, immediate) -> w.start(immediate) }
     c.`$`.callHook("onCreated")
 }
