@@ -44,7 +44,7 @@ open class GenPagesVideosPlayPlay : Page {
             )
         }
         , __ins)
-        // once the player's view exists (a src set before it is ready is not played)
+        // 播放器就绪后再播放第一集
         onReady(fun() {
             if (this.downloads.length > 0) {
                 this.play(this.downloads[0])
