@@ -8,7 +8,6 @@ import android.widget.TextView
 import contentserver.ContentServer
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.UniHostActivity
-import io.dcloud.uniapp.framework.Page
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,11 +31,7 @@ class SplashJobTest {
         server = ContentServer.start(0)
         System.setProperty("app.host", server.baseUrl())
         host = server.baseUrl() // the setting is read once per class loader; later tests point it again
-        UniHost.start = {
-            createApp()
-            // the home tab is its own job ([U4]); until its page is in the build a bare page stands at its route
-            if (!UniHost.routes.containsKey("pages/index/index")) UniHost.definePage("pages/index/index") { Page(it) }
-        }
+        UniHost.start = { createApp() }
     }
 
     @After
