@@ -61,7 +61,7 @@ open class GenBusinessComponentsSearchSearchBarIndex : VueComponent {
                     createCommentVNode("v-if", true)
                 }
             )),
-            if (isTrue(_ctx.searchSuggestions.length > 0 && numberEquals(_ctx.listWaterfall.length, 0))) {
+            if (isTrue(_ctx.searchVal != "" && _ctx.searchSuggestions.length > 0 && numberEquals(_ctx.listWaterfall.length, 0))) {
                 createElementVNode("view", utsMapOf("key" to 0, "class" to "search-bar__suggestions"), utsArrayOf(
                     createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.searchSuggestions, fun(item, index, __index, _cached): Any {
                         return createElementVNode("text", utsMapOf("key" to index, "class" to "search-bar__suggestion", "style" to normalizeStyle(utsMapOf("color" to _ctx.colorText)), "onClick" to fun(){

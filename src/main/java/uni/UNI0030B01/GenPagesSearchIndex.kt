@@ -320,7 +320,7 @@ open class GenPagesSearchIndex(__ins: ComponentInternalInstance, __renderer: Str
             val _component_SearchHistory = resolveComponent("SearchHistory")
             val _component_SearchRecommend = resolveComponent("SearchRecommend")
             val _component_WaterfallMedias = resolveComponent("WaterfallMedias")
-            return createElementVNode("scroll-view", utsMapOf("class" to "search-page", "bounces" to "false"), utsArrayOf(
+            return createElementVNode("scroll-view", utsMapOf("class" to "search-page", "bounces" to "false", "onScrolltolower" to _ctx.fetchListByKeyword), utsArrayOf(
                 createVNode(_component_SearchBar, utsMapOf("listWaterfall" to _ctx.listWaterfall, "searchSuggestions" to _ctx.searchSuggestions, "randomHotKeyword" to _ctx.randomHotKeyword, "searchVal" to _ctx.searchVal, "onChoiseSuggesction" to _ctx.clickSearchTxt, "onSearchConfirm" to _ctx.searchConfirm, "onSearchInput" to _ctx.handleInput, "onCancel" to _ctx.handleCancle), null, 8, utsArrayOf(
                     "listWaterfall",
                     "searchSuggestions",

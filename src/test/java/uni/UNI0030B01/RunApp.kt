@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dgrant=PERMISSION,...] [-Dactions="tap:TEXT;type:TEXT;back;wait:MS;restart"]`.
+ * The start command: `mvn -q test -Dtest=RunApp [-Dactivity=FQCN] [-Dgrant=PERMISSION,...] [-Dactions="tap:TEXT;type:TEXT;back;scroll;refresh;wait:MS;restart"]`.
  * Starts the content server stand-in on a loopback port, points the apps' server settings (system property
  * `app.host`, unless given with -Dapp.host; the native AppPrefs.baseHostValue) at it, starts the launcher activity (or -Dactivity) as Android would by
  * intent, and prints the screen's view tree after start and after each action. Surefire's default includes skip it.
@@ -66,6 +67,9 @@ class RunApp {
                 "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
                 "grant", "deny" -> answerPermissions(activity, action == "grant")
                 "wait" -> settle(arg.toLongOrNull() ?: 0)
+                "scroll", "refresh" -> (page(activity.window.decorView) as? ScrollView)?.let { // a swipe up to the end / a pull down at the top
+                    if (action == "scroll") it.scrollTo(0, it.getChildAt(0).height) else { it.scrollTo(0, 0); (it as? io.dcloud.uniapp.UniRenderer.UniScrollView)?.pulledDown() }
+                } ?: println("(no scroll view)")
                 "restart" -> { activity.finish(); settle(100)
                     @Suppress("UNCHECKED_CAST")
                     activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get() }
@@ -85,11 +89,12 @@ class RunApp {
         looper.idle()
     }
 
-    /** Starts the activities the app asked for by intent, as Android would, and gives back the one on top. */
+    /** Starts the activities the app asked for by intent, as Android would, and gives back the one on top (another app's are printed). */
     private fun follow(from: Activity): Activity {
         var top = from
         while (true) {
-            val next = shadowOf(top).nextStartedActivity?.takeIf { it.component?.packageName == top.packageName } ?: return top
+            val next = shadowOf(top).nextStartedActivity ?: return top
+            if (next.component?.packageName != top.packageName) { println("(opened by another app: ${next.action} ${next.data ?: next.component})"); continue }
             @Suppress("UNCHECKED_CAST")
             top = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             settle(300)
@@ -126,6 +131,9 @@ class RunApp {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findExact(g.getChildAt(it), text) } }
     private fun findContains(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.contains(text)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findContains(g.getChildAt(it), text) } }
+    /** The page's scroll view: the shown one holding the most. */
+    private fun page(v: View): View? = (listOfNotNull(v.takeIf { it is ScrollView && it.isShown }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).mapNotNull { page(g.getChildAt(it)) } } ?: emptyList()))
+        .maxByOrNull { (it as ScrollView).getChildAt(0).height }
     private fun first(v: View): EditText? = if (v is EditText && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
 

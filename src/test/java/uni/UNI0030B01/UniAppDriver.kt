@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import contentserver.ContentServer
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.UniHostActivity
+import io.dcloud.uniapp.UniRenderer
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts.UTSAndroid
 import org.robolectric.Robolectric
@@ -44,11 +46,11 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
         return intent.setClassName(app, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
     }
 
-    /** Runs the main looper for ms of its clock, letting the server's threads answer meanwhile. */
-    fun settle(ms: Long = 300) {
+    /** Runs the main looper for ms of its clock (or until done() holds), letting the server's threads answer meanwhile. */
+    fun settle(ms: Long = 300, done: () -> Boolean = { false }) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
-        do { looper.idle(); Thread.sleep(10); val step = minOf(left, 100); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0)
+        do { looper.idle(); Thread.sleep(10); val step = minOf(left, 100); looper.idleFor(Duration.ofMillis(step)); left -= step } while (left > 0 && !done())
         looper.idle()
     }
 
@@ -60,12 +62,12 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
-    private fun find(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString().trim() == text) v
-        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+    private fun find(v: View, text: String, top: Boolean = true): View? = if (!v.isShown) null else if (v is TextView && v.text.toString().trim() == text) v
+        else (v as? ViewGroup)?.let { g -> (if (top) g.childCount - 1 downTo 0 else 0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text, top) } }
 
-    /** Taps the top-most view showing text (or its clickable parent). */
-    fun tap(text: String, wait: Long = 300) {
-        var v: View? = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\" in ${texts()}")
+    /** Taps the top-most view showing text (top = false: the first in the page's order), or its clickable parent. */
+    fun tap(text: String, wait: Long = 300, top: Boolean = true) {
+        var v: View? = find(activity.window.decorView, text, top) ?: throw AssertionError("no view shows \"$text\" in ${texts()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         settle(wait)
@@ -81,6 +83,15 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
         settle()
     }
 
+    /** Swipes the page's scroll view (the shown one holding the most) to its end, or (refresh) pulls it down at its top. */
+    fun scroll(refresh: Boolean = false) {
+        fun all(v: View): List<ScrollView> = if (!v.isShown) emptyList()
+            else listOfNotNull(v as? ScrollView) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty()
+        val page = all(activity.window.decorView).maxBy { it.getChildAt(0).height } as UniRenderer.UniScrollView
+        if (refresh) page.scrollTo(0, 0).also { page.pulledDown() } else page.scrollTo(0, page.getChildAt(0).height)
+        settle()
+    }
+
     @Suppress("DEPRECATION")
     fun back() { activity.onBackPressed(); settle() }
 
@@ -93,6 +104,7 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
 
     fun stop() {
         controller.pause().stop().destroy()
+        settle(0) // runs what the app left queued (a render it scheduled), which the next test's looper would drop
         server.stop()
         ContentServer.resetConfig()
     }
