@@ -1,7 +1,6 @@
 package uni.UNI0030B01
 
 import android.Manifest
-import contentserver.ContentServer
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.runtime.UniWebViewElement
 import org.junit.After
@@ -17,15 +16,15 @@ import org.robolectric.Shadows.shadowOf
 /** [U12] The tool tab (speed-test web-view, weather for the device's location) and the box-office tab's web-view. */
 @RunWith(RobolectricTestRunner::class)
 class ToolAndTicketTabsTest {
-    private val server = ContentServer.start(0)
+    private lateinit var app: UniAppDriver
 
     @After
-    fun stop() { server.stop(); UniHost.start = null; System.clearProperty("uni.location") }
+    fun stop() { app.stop(); System.clearProperty("uni.location") }
 
     private fun device(location: String) {
-        host = server.baseUrl()
         System.setProperty("uni.location", location)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app = UniAppDriver(entry = "pages/tool/tool")
     }
 
     private fun webView(id: String) = UniHost.current!!.elements.values.single { it.id == id } as UniWebViewElement
@@ -33,17 +32,16 @@ class ToolAndTicketTabsTest {
     @Test
     fun toolTabShowsSpeedTestAndWeatherAndTicketTabLoadsItsPage() {
         device("116.41,39.92")
-        val screen = UniScreen("pages/tool/tool")
-        assertEquals(listOf(server.baseUrl() + "/speedTest.html"), webView("weather-web-view").loaded)
+        assertEquals(listOf(app.server.baseUrl() + "/speedTest.html"), webView("weather-web-view").loaded)
 
-        screen.tap("天气预报")
-        screen.settle(5000) { screen.texts().contains("空气46 优") && screen.texts().count { it.endsWith("级") } == 24 }
-        val shown = screen.texts()
+        app.tap("天气预报")
+        app.settle(5000) { app.texts().contains("空气46 优") && app.texts().count { it.endsWith("级") } == 24 }
+        val shown = app.texts()
         for (text in listOf("北京市", "北京", "23", "晴", "空气46 优", "27°", "28°", "25°", "舒适", "较适宜")) assertTrue(text, shown.contains(text))
         assertEquals(24, shown.count { it.endsWith("级") })
 
-        screen.tap("票房")
-        screen.settle(1000)
+        app.tap("票房")
+        app.settle(1000)
         val ticket = webView("web-view")
         assertEquals(2, ticket.loaded.size)
         assertTrue(ticket.evaluated.last().contains("header-box"))
@@ -53,10 +51,9 @@ class ToolAndTicketTabsTest {
     @Test
     fun weatherForUnknownLocationShowsNoCity() {
         device("2.35,48.85")
-        val screen = UniScreen("pages/tool/tool")
-        screen.tap("天气预报")
-        screen.settle(3000) { screen.texts().contains("服务暂时不可用") }
-        val shown = screen.texts()
+        app.tap("天气预报")
+        app.settle(3000) { app.texts().contains("服务暂时不可用") }
+        val shown = app.texts()
         assertTrue(shown.contains("服务暂时不可用"))
         assertFalse(shown.contains("北京市"))
         assertFalse(shown.any { it.startsWith("空气") })

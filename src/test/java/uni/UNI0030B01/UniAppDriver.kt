@@ -20,16 +20,16 @@ import java.time.Duration
 
 /**
  * Starts the uni app from its launcher intent, with the content server stand-in in this JVM, and drives the screen by
- * the texts it shows (as the start command does).
+ * the texts it shows (as the start command does); entry: start at that page instead of the splash.
  */
-class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
+class UniAppDriver(storage: Map<String, Any?> = emptyMap(), entry: String? = null) {
     val server: ContentServer = ContentServer.start(0)
-    private val controller = Robolectric.buildActivity(UniHostActivity::class.java, launcher())
+    private var controller = Robolectric.buildActivity(UniHostActivity::class.java, launcher())
     val activity: UniHostActivity get() = controller.get()
 
     init {
         host = server.baseUrl()
-        UniHost.start = null // the launcher's own start (its manifest meta-data), not a hook another test set
+        UniHost.start = entry?.let { { createApp(); UniHost.entryPagePath = it } } // null: the launcher's own start (its manifest meta-data), not a hook another test set
         UTSAndroid.hostActivity = null // storage goes to this test's application, not an earlier test's activity
         state.teenModel = storage["teen_model"] == true
         state.teenModeTimeManager.isActive = false
@@ -37,6 +37,13 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
         setStorageSync("privacy_policy_accepted", true)
         for ((k, v) in storage) setStorageSync(k, v)
         controller.setup()
+        settle(12000)
+    }
+
+    /** Closes the app and starts it again from the launcher, its storage kept (a second start on the device). */
+    fun restart() {
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(UniHostActivity::class.java, launcher()).setup()
         settle(12000)
     }
 
@@ -95,8 +102,9 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
     @Suppress("DEPRECATION")
     fun back() { activity.onBackPressed(); settle() }
 
-    fun type(text: String) {
-        fun first(v: View): EditText? = if (v is EditText && v.isShown) v
+    /** Types into the top-most shown input (or the one with that hint). */
+    fun type(text: String, hint: String? = null) {
+        fun first(v: View): EditText? = if (v is EditText && v.isShown && (hint == null || v.hint?.toString() == hint)) v
             else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
         first(activity.window.decorView)!!.setText(text)
         settle()
@@ -107,5 +115,6 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap()) {
         settle(0) // runs what the app left queued (a render it scheduled), which the next test's looper would drop
         server.stop()
         ContentServer.resetConfig()
+        UniHost.start = null
     }
 }
