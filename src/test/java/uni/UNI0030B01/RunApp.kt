@@ -34,6 +34,7 @@ class RunApp {
     @Test
     fun run() {
         val server = contentserver.ContentServer.start(0).baseUrl()
+        if (System.getProperty("robolectric.bindRealServices") == null) System.setProperty("robolectric.bindRealServices", "true") // bound services run, as on Android
         if (System.getProperty("app.host").isNullOrEmpty()) System.setProperty("app.host", server)
         app.callbacks.AppPrefs.baseHostValue = System.getProperty("app.host")!! // the native app's server setting
         println("app.host = " + System.getProperty("app.host"))
