@@ -20,9 +20,9 @@ import java.time.Duration
 
 /**
  * Starts the uni app from its launcher intent, with the content server stand-in in this JVM, and drives the screen by
- * the texts it shows (as the start command does); entry: start at that page instead of the splash.
+ * the texts it shows (as the start command does); entry: start at that page instead of the splash; wait: the looper's clock given to each start.
  */
-class UniAppDriver(storage: Map<String, Any?> = emptyMap(), entry: String? = null) {
+class UniAppDriver(storage: Map<String, Any?> = emptyMap(), entry: String? = null, private val wait: Long = 12000) {
     val server: ContentServer = ContentServer.start(0)
     private var controller = Robolectric.buildActivity(UniHostActivity::class.java, launcher())
     val activity: UniHostActivity get() = controller.get()
@@ -37,14 +37,14 @@ class UniAppDriver(storage: Map<String, Any?> = emptyMap(), entry: String? = nul
         setStorageSync("privacy_policy_accepted", true)
         for ((k, v) in storage) setStorageSync(k, v)
         controller.setup()
-        settle(12000)
+        settle(wait)
     }
 
     /** Closes the app and starts it again from the launcher, its storage kept (a second start on the device). */
     fun restart() {
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(UniHostActivity::class.java, launcher()).setup()
-        settle(12000)
+        settle(wait)
     }
 
     private fun launcher(): Intent {
