@@ -53,6 +53,7 @@ class VideoDetailTest {
         val record = (getStorageSync("play_history") as UTSArray<UTSJSONObject>)[0]
         assertEquals(listOf(201, 2010102, 2), listOf(record["news_id"], record["mpl_id"], record["current_play_like_num"]).map { (it as Number).toInt() })
         app.restart()
+        app.settle(2000) { playing() != null }
         assertEquals("/hls/201/20101/2/index.m3u8", playing())
         assertEquals((record["current_time"] as Number).toDouble(), SuperPlayerView.getLast()!!.position, 1.0)
     }
