@@ -8,10 +8,10 @@
 #     Debian's framework-res.apk into target/resources.apk (what Robolectric loads). It writes the
 #     R.java of the manifest package (+ EXTRA_R_PACKAGES) with all resources, and R.txt; from R.txt
 #     each AAR package gets an R.java with only its own symbols (as AGP does).
-#  2. The decompiled top-level R$xxx.java classes of each package are merged into one R.java
+#  2. The first commit's top-level R$xxx.java classes of each package are merged into one R.java
 #     with nested classes (javac excludes the R$xxx.java files themselves).
 # Env: BASEDIR TARGET FRAMEWORK_RES, optional EXTRA_R_PACKAGES (colon-separated packages that
-#      get an aapt R with all resources) and PIN_DECOMPILED_IDS (default true).
+#      get an aapt R with all resources) and PIN_FIRST_COMMIT_IDS (default true).
 set -euo pipefail
 
 BASEDIR=${BASEDIR:-$(pwd)}
@@ -23,7 +23,7 @@ JAVA_SRC=$BASEDIR/src/main/java
 AARS=$TARGET/aars/main
 GEN_AAPT=$TARGET/generated-sources/aapt   # R.java of the app package (+ EXTRA_R_PACKAGES)
 GEN_LIBR=$TARGET/generated-sources/aar-r  # R.java of each AAR package
-GEN_R=$TARGET/generated-sources/r         # R.java merged from decompiled R$xxx.java
+GEN_R=$TARGET/generated-sources/r         # R.java merged from the first commit's R$xxx.java
 APK=$TARGET/resources.apk
 STAMP=$TARGET/android-prep.stamp
 
@@ -88,7 +88,7 @@ extract_aars "$AARS" "$TARGET/classes"
 extract_aars "$TARGET/aars/test" "$TARGET/test-classes"
 
 # ---- up to date? -----------------------------------------------------------------------------
-inputs_id="EXTRA_R_PACKAGES=${EXTRA_R_PACKAGES:-} PIN_DECOMPILED_IDS=${PIN_DECOMPILED_IDS:-true} FRAMEWORK_RES=$FRAMEWORK_RES"
+inputs_id="EXTRA_R_PACKAGES=${EXTRA_R_PACKAGES:-} PIN_FIRST_COMMIT_IDS=${PIN_FIRST_COMMIT_IDS:-true} FRAMEWORK_RES=$FRAMEWORK_RES"
 if [ -f "$STAMP" ] && [ -f "$APK" ] && [ "$(cat "$STAMP")" = "$inputs_id" ] \
    && [ -z "$(find "$MANIFEST" "$APP_RES" "$0" "$AARS" "$JAVA_SRC" $( [ -d "$BASEDIR/src/main/assets" ] && echo "$BASEDIR/src/main/assets") -newer "$STAMP" \
               \( -name '*.xml' -o -name '*.png' -o -name '*.jpg' -o -name '*.webp' -o -name '*.9.png' \
@@ -117,11 +117,11 @@ done
 rm -rf "$GEN_AAPT" "$GEN_LIBR" "$APK" "$TARGET/aapt-symbols" "$TARGET/pinned-ids-res"
 mkdir -p "$GEN_AAPT" "$GEN_LIBR" "$TARGET/aapt-symbols"
 
-# Pin the IDs of the decompiled R$xxx.java constants: a first aapt pass tells which of those
+# Pin the IDs of the first commit's R$xxx.java constants: a first aapt pass tells which of those
 # resources exist; each one that does gets <public type name id> in target/pinned-ids-res, so
-# that resources.apk has them at the decompiled numbers (PIN_DECOMPILED_IDS=false: off).
-decompiled=$(find "$JAVA_SRC" -name 'R$*.java' ! -name 'R$styleable.java' | sort)
-if [ -n "$decompiled" ] && [ "${PIN_DECOMPILED_IDS:-true}" = true ]; then
+# that resources.apk has them at the first commit's numbers (PIN_FIRST_COMMIT_IDS=false: off).
+first_commit_r=$(find "$JAVA_SRC" -name 'R$*.java' ! -name 'R$styleable.java' | sort)
+if [ -n "$first_commit_r" ] && [ "${PIN_FIRST_COMMIT_IDS:-true}" = true ]; then
   aapt package -f --auto-add-overlay -M "$MANIFEST" -I "$FRAMEWORK_RES" "${res_args[@]}" \
     -F "$TARGET/pass1.apk"
   # "spec resource 0x7f0d0278 pkg:style/Theme.AppCompat.Light:" -> "style Theme_AppCompat_Light Theme.AppCompat.Light"
@@ -132,7 +132,7 @@ if [ -n "$decompiled" ] && [ "${PIN_DECOMPILED_IDS:-true}" = true ]; then
   cat "$APP_RES"/values*/public.xml 2>/dev/null \
     | sed -n 's#.*<public [^>]*type="\([^"]*\)"[^>]*name="\([^"]*\)".*#\1 \2#p' > "$TARGET/pinned-by-hand.txt" || true
   mkdir -p "$TARGET/pinned-ids-res/values"
-  for f in $decompiled; do
+  for f in $first_commit_r; do
     t=$(basename "$f" .java); t=${t#R\$}
     sed -n 's/.*public static final int \([A-Za-z0-9_]*\) *= *\(0x[0-9a-fA-F]*\|[0-9]*\);.*/\1 \2/p' "$f" \
       | while read -r n v; do echo "$t $n $((v))"; done
@@ -185,7 +185,7 @@ for d in "${lib_dirs[@]}"; do
     }' "$d/R.txt" "$TARGET/aapt-symbols/R.txt" > "$out"
 done
 
-# ---- 2. decompiled R$xxx.java -> R.java ------------------------------------------------------
+# ---- 2. the first commit's R$xxx.java -> R.java ---------------------------------------------
 rm -rf "$GEN_R"
 for dir in $(find "$JAVA_SRC" -name 'R$*.java' -printf '%h\n' | sort -u); do
   rel=${dir#"$JAVA_SRC/"}

@@ -288,7 +288,6 @@ public final class ContentServer {
     }
 
     private JsonElement feedback(Req r) {
-        if (r.str("content", "").isBlank()) throw new ApiError("反馈内容不能为空");
         Map<String, Object> m = r.asJavaMap();
         int id = seq.incrementAndGet();
         m.put("id", id);

@@ -7,7 +7,7 @@ import android.os.Looper
 import java.net.InetAddress
 
 /**
- * Host lookups for the network check, and the window setup of the tool pages (plainest form).
+ * Host lookups for the network check (time to resolve a host), and the window setup of the tool pages.
  */
 class HostResolver(val context: Context) {
 

@@ -109,8 +109,6 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.desc = value
             triggerReactiveSet(__v_raw, "desc", old_value, value)
         }
-    // Non-null String fields cannot be set to null through this wrapper. The override keeps the
-    // non-null type of Detail.
     override var comment: String?
         get() {
             return trackReactiveGet(__v_raw, "comment", __v_raw.comment, __v_isReadonly, __v_isShallow)
@@ -463,8 +461,6 @@ open class DetailReactiveObject(__v_raw: Detail, __v_isReadonly: Boolean, __v_is
             __v_raw.add_time = value
             triggerReactiveSet(__v_raw, "add_time", old_value, value)
         }
-    // This field is non-null while the similarly named one after it is nullable. The override
-    // types mirror Detail and must stay identical to it for the overrides to compile.
     override var city_sort_show: String?
         get() {
             return trackReactiveGet(__v_raw, "city_sort_show", __v_raw.city_sort_show, __v_isReadonly, __v_isShallow)

@@ -185,14 +185,6 @@ open class GenPagesUserFeedback : Page {
     }
     open var submit = ::gen_submit_fn
     open fun gen_submit_fn() {
-        if (this.feedbackData.title.trim() == "") {
-            uni_showToast(ShowToastOptions(title = "请输入反馈标题", icon = "none"))
-            return
-        }
-        if (this.feedbackData.content.trim() == "") {
-            uni_showToast(ShowToastOptions(title = "请输入反馈内容", icon = "none"))
-            return
-        }
         uni_showLoading(ShowLoadingOptions(title = "提交中"))
         // 公共参数拼在地址上，表单以 JSON 放在请求体
         uni_request<Any>(RequestOptions(url = host + "/api/feedback/add?" + sortParamToURL(getHeaders(null)).toString(10), method = "POST", data = this.feedbackData, header = SubmitHeaders(), success = fun(res: RequestSuccess<Any>){

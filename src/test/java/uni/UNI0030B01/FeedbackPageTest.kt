@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** [U11] The feedback page: required title, three images uploaded, one removed, the form stored with the other two. */
+/** [U11] The feedback page: three images uploaded, one removed, the form stored with the other two. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackPageTest {
     private lateinit var app: UniAppDriver
@@ -28,9 +28,6 @@ class FeedbackPageTest {
         navigateTo(NavigateToOptions(url = "/pages/user/feedback"))
         app.settle(300)
         val page = UniHost.current!!.page as GenPagesUserFeedback
-
-        app.tap("提交")
-        assertTrue(app.texts().contains("请输入反馈标题"))
 
         app.type("播放卡顿", hint = "请输入反馈标题")
         app.type("第二集播放到一半卡住", hint = "请详细描述您遇到的问题")

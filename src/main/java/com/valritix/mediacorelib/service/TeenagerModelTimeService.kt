@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
 import android.os.Message
-import app.callbacks.AppPrefs
-import app.util.ValueUtils
 
 import java.lang.ref.WeakReference
 
@@ -55,21 +53,7 @@ class TeenagerModelTimeService : Service() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
-                // One count a minute while teen mode runs: today's use grows by the time since the
-                // last count (or since the mode started), which a new day starts again from 0.
                 2 -> {
-                    removeMessages(2)
-                    val prefs = AppPrefs
-                    if (serviceRef.get() == null || !prefs.teenagerModelOpen || prefs.teenagerModelSetTag != "start") return
-                    val now = System.currentTimeMillis()
-                    if (ValueUtils.isEmptyValue(prefs.teenagerModelUsedTime)) {
-                        prefs.teenagerModelTodayUsedTime = prefs.teenagerModelTodayUsedTime + now - prefs.teenagerModelStartTime
-                    } else {
-                        prefs.teenagerModelTodayUsedTime = 0
-                    }
-                    prefs.teenagerModelStartTime = now
-                    prefs.teenagerModelUsedTime = now
-                    sendEmptyMessageDelayed(2, 60_000L)
                 }
             }
         }

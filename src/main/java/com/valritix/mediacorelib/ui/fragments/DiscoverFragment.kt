@@ -8,7 +8,7 @@ import com.valritix.mediacorelib.base.base.BaseMVPFragment
 import presenter.MainPresenter
 
 /**
- * The discover tab of the llysfxtx/mediacore apps (plainest form: its layout).
+ * The discover tab of the llysfxtx/mediacore apps: shows its layout, fragment_discover.
  */
 class DiscoverFragment : BaseMVPFragment<MainPresenter, Any>() {
 
