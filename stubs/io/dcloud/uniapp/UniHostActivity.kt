@@ -117,6 +117,10 @@ open class UniHostActivity : Activity(), UniHostView {
         Scheduler.changed()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        UTSAndroid.pendingPermissionRequest?.also { UTSAndroid.pendingPermissionRequest = null }?.invoke()
+    }
+
     override fun onStart() { super.onStart(); UniHost.activityCallbacks.forEach { it.onStart(UniActivityParams(this)) } }
     override fun onResume() { super.onResume(); UniHost.activityCallbacks.forEach { it.onResume(UniActivityParams(this)) } }
     override fun onPause() { super.onPause(); UniHost.activityCallbacks.forEach { it.onPause(UniActivityParams(this)) } }

@@ -18,14 +18,19 @@ object UTSAndroid {
     fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean =
         permissions.all { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
-    /** Calls success(allGranted, granted) for what is granted, and fail(false, denied) after asking for the rest. */
+    /** The request waiting for the user's answer: the host activity calls it from onRequestPermissionsResult. */
+    @JvmField var pendingPermissionRequest: (() -> Unit)? = null
+
+    /** Asks the user for what is not granted yet; then success(allGranted, granted) if anything is granted, else fail(false, denied). */
     fun requestSystemPermission(activity: Activity, permissions: UTSArray<String>,
                                 success: (Boolean, UTSArray<String>) -> Unit, fail: (Boolean, UTSArray<String>) -> Unit) {
-        val granted = permissions.filter { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
-        val denied = permissions.filter { !granted.contains(it) }
-        if (denied.isEmpty()) { success(true, granted); return }
+        val answer = {
+            val granted = permissions.filter { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+            if (granted.isNotEmpty()) success(granted.size == permissions.size, granted) else fail(false, permissions)
+        }
+        val denied = permissions.filter { activity.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (denied.isEmpty()) { answer(); return }
+        pendingPermissionRequest = answer
         activity.requestPermissions(denied.toTypedArray(), 1)
-        if (granted.isNotEmpty()) success(false, granted)
-        fail(false, denied)
     }
 }
