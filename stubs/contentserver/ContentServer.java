@@ -442,13 +442,13 @@ public final class ContentServer {
             s = ts[1];
         }
         JsonArray out = new JsonArray(); // newest first
-        for (int n = i(s, "episodes"); n >= 1; n--) out.add(episodeOut(t, s, n));
+        for (int n = i(s, "episodes"); n >= 1; n--) out.add(episodeOut(r, t, s, n));
         return out;
     }
 
     private JsonElement multiDetail(Req r) {
         JsonObject[] ep = episodeOf(r);
-        return episodeOut(ep[0], ep[1], i(ep[2], "n"));
+        return episodeOut(r, ep[0], ep[1], i(ep[2], "n"));
     }
 
     /** The episode named by mpl_id (or id), checked against news_id when that is given. */
@@ -560,7 +560,7 @@ public final class ContentServer {
         int plId = i(s, "pl_id"), idx = 0;
         JsonArray all = t.getAsJsonArray("sites");
         for (int k = 0; k < all.size(); k++) if (i(all.get(k).getAsJsonObject(), "pl_id") == plId) idx = k;
-        String hls = hlsUrl(t, s, n), web = webUrl(t, s, n);
+        String hls = s.has("crack") ? "" : hlsUrl(t, s, n), web = webUrl(t, s, n);
         return shape("site", "pl_id", plId, "news_id", i(t, "news_id"), "mpl_id", plId * 100 + n, "cp_episode_num", n,
                 "site", i(s, "site"), "site_name", str(s, "site_name"), "sort", idx + 1, "site_sort", idx + 1, "site_quality_sort", idx + 1,
                 "is_primary", idx == 0 ? 1 : 0, "up_count", i(s, "episodes"), "total_count", t.has("episode_count") ? i(t, "episode_count") : i(s, "episodes"),
@@ -571,7 +571,7 @@ public final class ContentServer {
     private JsonObject episodeFields(JsonObject t, JsonObject s, int n) {
         JsonArray names = t.getAsJsonArray("episode_titles");
         String name = names != null && n <= names.size() ? names.get(n - 1).getAsString() : i(t, "news_type") == 11 ? str(t, "title") : "第" + n + "集";
-        String hls = hlsUrl(t, s, n), web = webUrl(t, s, n);
+        String hls = s.has("crack") ? "" : hlsUrl(t, s, n), web = webUrl(t, s, n);
         int plId = i(s, "pl_id"), mpl = plId * 100 + n;
         return shape("episode", "mpl_id", mpl, "id", mpl, "pl_id", plId, "news_id", i(t, "news_id"), "nid", i(t, "news_id"),
                 "playlink_num", n, "title", name, "play_title", i(t, "news_type") == 11 ? name : str(t, "title") + " " + name,
@@ -580,14 +580,19 @@ public final class ContentServer {
                 "origin_url", web, "url_list", arr(urlItem(hls)));
     }
 
-    /** A site marked "crack" in the catalogue has no direct URLs: its episodes play through that parse route. */
-    private JsonObject episodeOut(JsonObject t, JsonObject s, int n) {
+    /**
+     * A site marked "crack" in the catalogue has no direct URLs: its episodes play through that parse route.
+     * An extend site's parse API answers in one step on /v2 (the native app reads no parse_secret), in two on /api.
+     */
+    private JsonObject episodeOut(Req r, JsonObject t, JsonObject s, int n) {
         JsonObject e = episodeFields(t, s, n);
         String crack = s.has("crack") ? str(s, "crack") : "", web = webUrl(t, s, n);
         if (crack.isEmpty()) return e;
         e.add("url_list", new JsonArray());
         if (crack.equals("extend")) {
-            e.addProperty("extend", GSON.toJson(o("url", web, "parse_api", "{host}/parse/video?secret=1&url=", "headers", o(), "parse_secret", true,
+            boolean secret = !r.path.startsWith("/v2/");
+            e.addProperty("crack_type", 4);
+            e.addProperty("extend", GSON.toJson(o("url", web, "parse_api", "{host}/parse/video?" + (secret ? "secret=1&" : "") + "url=", "headers", o(), "parse_secret", secret,
                     "parse_after_config_headers", GSON.toJson(o("Referer", "{host}/")), "parse_after_config_user_agent", "StandInPlayer/1.0")));
             return e;
         }

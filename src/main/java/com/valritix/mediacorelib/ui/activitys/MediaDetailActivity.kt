@@ -34,6 +34,7 @@ import org.fourthline.cling.model.meta.Device
 import org.fourthline.cling.registry.Registry
 import org.greenrobot.eventbus.Subscribe
 import popup.dialog.ProjectionScreenDeviceDialog
+import java.util.Locale
 
 /**
  * A title's detail with its episodes by title: the player on top, the site it plays from, then the
@@ -200,6 +201,7 @@ open class MediaDetailActivity : YXBaseActivity(), SuperPlayerView.OnSuperPlayer
         PlayerViewHolder.playerView?.onPause()
         val record = playing ?: return
         record.curPlayTime = PlayerViewHolder.playerView?.position?.toLong() ?: 0
+        record.progress = String.format(Locale.ROOT, "%.2f%%", PlayerViewHolder.playerView?.run { position * 100 / duration } ?: 0.0)
         saveHistory(record)
     }
 

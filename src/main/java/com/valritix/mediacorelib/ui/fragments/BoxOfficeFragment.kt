@@ -5,13 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.callbacks.AppPrefs
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.base.base.BaseMVPFragment
 import presenter.MainPresenter
 
 /**
- * The box-office tab: the box-office web page of the app's server, with a loading layer until the
+ * The box-office tab: the box-office web page (the uni ticket page's), with a loading layer until the
  * page has loaded.
  */
 class BoxOfficeFragment : BaseMVPFragment<MainPresenter, Any>() {
@@ -28,7 +27,7 @@ class BoxOfficeFragment : BaseMVPFragment<MainPresenter, Any>() {
                 loading.visibility = View.GONE
             }
         }
-        web.loadUrl(AppPrefs.baseHostValue + "/box-office")
+        web.loadUrl("https://piaofang.maoyan.com/box-office")
         return view
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** [N5] A series opens its detail; episode 2 by number and by title plays; another site; favourite; cast. */
+/** [N5] A series opens its detail; episode 2 by number and by title plays; another site; favourite; cast; history; an extend site. */
 @RunWith(RobolectricTestRunner::class)
 class MediaDetailActivityTest {
     private lateinit var server: ContentServer
@@ -89,13 +89,27 @@ class MediaDetailActivityTest {
 
         // by title: the detail of the same title with its episode picker, in front of the other
         numScreen.pause().stop()
-        val byTitle = Robolectric.buildActivity(MediaDetailActivity::class.java,
-            Intent(main, MediaDetailActivity::class.java).putExtra("mediaPlayInfoJson", json)).setup().get()
+        PlayerViewHolder.releasePlayer() // as openMediaDetail does before it opens a detail
+        val titleScreen = Robolectric.buildActivity(MediaDetailActivity::class.java,
+            Intent(main, MediaDetailActivity::class.java).putExtra("mediaPlayInfoJson", json)).setup()
+        val byTitle = titleScreen.get()
         waitFor { find(byTitle.window.decorView, "第1集 离乡") }
         byTitle.findViewById<View>(R.id.media_detail_episode_all_tag).performClick()
         waitFor { find(ShadowDialog.getLatestDialog().window!!.decorView, "第2集 海港") }.performClick()
         waitFor { PlayerViewHolder.getUrl()?.takeIf { it.endsWith("/hls/201/20102/2/index.m3u8") } } // the site watched last
+        waitFor { PlayerViewHolder.playerView?.takeIf { it.duration > 0 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // 2 s of its 6 watched
+        titleScreen.pause()
         assertTrue(AppPrefs.mediaMineHistory.contains("\"news_id\":201"))
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        waitFor { find(history.window.decorView, "第2集  已看 33.33%") }
+
+        // a title whose only site is an extend crack site plays what that site's parse API resolves
+        val movie = MediaInfoBean()
+        movie.news_id = 103
+        PlaybackGate.openMediaDetail(main, movie)
+        Robolectric.buildActivity(MediaDetailActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup()
+        waitFor { PlayerViewHolder.getUrl()?.takeIf { it.endsWith("/hls/103/10301/1/index.m3u8") } }
     }
 
     private fun click(activity: Activity, text: String) = waitFor { find(activity.window.decorView, text) }.performClick()
