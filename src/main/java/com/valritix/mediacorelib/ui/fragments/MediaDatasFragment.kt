@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.MediaApi
@@ -19,6 +20,7 @@ import com.valritix.mediacorelib.bean.MediaInfoBean
 import com.valritix.mediacorelib.custom.banner.BannerAdapter
 import com.valritix.mediacorelib.custom.banner.BannerViewPager
 import com.valritix.mediacorelib.custom.banner.BaseTBannerAdapter
+import com.valritix.mediacorelib.ui.adapter.MediaItemAdapter
 import com.valritix.mediacorelib.ui.adapter.StyleAdapter
 import event.HomeInfoChangeEvent
 import org.greenrobot.eventbus.EventBus
@@ -28,7 +30,8 @@ import presenter.MainPresenter
 /**
  * One column page of the home tab: the column's banners over its sections (StyleAdapter), from
  * the home info the page was made with when that is its column, else fetched for the column;
- * pull-to-refresh fetches the column again.
+ * under them the column's waterfall, 20 titles a page, the next page loaded at the end;
+ * pull-to-refresh fetches the column again, the waterfall from page 1.
  */
 class MediaDatasFragment : BaseMVPFragment<MainPresenter, Any>() {
     private var position = 0
@@ -36,6 +39,8 @@ class MediaDatasFragment : BaseMVPFragment<MainPresenter, Any>() {
     private var refreshLayout: SmartRefreshLayout? = null
     private var bannerPager: BannerViewPager? = null
     private var styleAdapter: StyleAdapter? = null
+    private var waterfallAdapter: MediaItemAdapter? = null
+    private var page = 1
 
     override fun getRequiredPermissions(): Array<String> = arrayOf("")
 
@@ -48,12 +53,17 @@ class MediaDatasFragment : BaseMVPFragment<MainPresenter, Any>() {
         styleAdapter = StyleAdapter(this)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = styleAdapter
+        val waterfallView: RecyclerView = view.findViewById(R.id.home_waterfall_recommend_recyclerView)
+        waterfallAdapter = MediaItemAdapter(requireContext())
+        waterfallView.layoutManager = GridLayoutManager(requireContext(), 3)
+        waterfallView.adapter = waterfallAdapter
         bannerPager!!.registerLifecycleObserver(lifecycle).setAutoPlay(true).setCanLoop(true)
             .disallowParentInterceptDownEvent(true).setAdapter(BannerAdapter())
-        refreshLayout!!.setEnableLoadMore(false)
+        refreshLayout!!.setEnableLoadMore(true)
         refreshLayout!!.setEnableRefresh(true)
         refreshLayout!!.setRefreshHeader(MaterialHeader(requireContext()))
-        refreshLayout!!.setOnRefreshListener { loadColumn() }
+        refreshLayout!!.setOnRefreshListener { loadColumn(); loadWaterfall(1) }
+        refreshLayout!!.setOnLoadMoreListener { loadWaterfall(page + 1) }
 
         position = requireArguments().getInt("position")
         val homeInfo = AppUtils.gson.create()
@@ -61,7 +71,19 @@ class MediaDatasFragment : BaseMVPFragment<MainPresenter, Any>() {
         column = homeInfo.columns.getOrNull(position)
         // The home info holds the banners and sections of its current column only.
         if (homeInfo.current_Column?.column_id == column?.column_id) showHomeInfo(homeInfo) else loadColumn()
+        loadWaterfall(1)
         return view
+    }
+
+    private fun loadWaterfall(next: Int) {
+        val columnId = column?.column_id ?: return
+        MediaApi.getWaterfallHome(columnId, next, 20) {
+            if (!isAdded) return@getWaterfallHome
+            page = next
+            if (next == 1) waterfallAdapter!!.setData(it.data) else waterfallAdapter!!.addData(it.data)
+            refreshLayout!!.finishLoadMore()
+            refreshLayout!!.setEnableLoadMore(next < it.last_page)
+        }
     }
 
     private fun loadColumn() {

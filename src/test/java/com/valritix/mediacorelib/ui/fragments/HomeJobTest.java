@@ -23,6 +23,7 @@ import com.valritix.mediacorelib.R;
 import com.valritix.mediacorelib.ui.activitys.HistoryActivity;
 import com.valritix.mediacorelib.ui.activitys.MainActivity;
 import com.valritix.mediacorelib.ui.activitys.MediaDetailActivity;
+import com.valritix.mediacorelib.ui.activitys.MediaLeftMoreActivity;
 import com.valritix.mediacorelib.ui.activitys.SerchActivity;
 import com.valritix.mediacorelib.ui.adapter.StyleAdapter;
 import contentserver.ContentServer;
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** [N3] The home tab's columns, sections and banners; search; the watch history. */
+/** [N3] The home tab's columns, sections, banners and waterfall; search; the watch history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.umeng")
 public class HomeJobTest {
@@ -69,10 +70,27 @@ public class HomeJobTest {
             List<String> shown = texts(root);
             assertTrue(shown.toString(), shown.containsAll(List.of("推荐", "电影", "电视剧", "动漫", "山海之间 热播中", "院线电影", "热门剧集")));
 
+            // the column's waterfall, 20 a page: the end loads the next page, a refresh starts again from page 1
+            HomeFragment home = (HomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+            View first = home.getChildFragmentManager().findFragmentByTag("f0").requireView();
+            RecyclerView waterfall = first.findViewById(R.id.home_waterfall_recommend_recyclerView);
+            SmartRefreshLayout firstRefresh = first.findViewById(R.id.home_data_fresh_layout);
+            waitUntil(() -> waterfall.getAdapter().getItemCount() == 20 && !texts(waterfall).contains("白夜追光"));
+            firstRefresh.autoLoadMore();
+            waitUntil(() -> firstRefresh.getState() == RefreshState.None && texts(waterfall).contains("白夜追光"));
+            firstRefresh.autoRefresh();
+            waitUntil(() -> waterfall.getAdapter().getItemCount() == 20);
+
+            // 更多 opens the section's whole list (the home shows 3 of its 4)
+            tap(first, "更多 ›");
+            Intent more = waitForStarted();
+            try (ActivityController<MediaLeftMoreActivity> m = Robolectric.buildActivity(MediaLeftMoreActivity.class, more).setup()) {
+                assertEquals(4, ((RecyclerView) m.get().findViewById(R.id.media_left_more_recyclerView)).getAdapter().getItemCount());
+            }
+
             // swiping to the next column shows its page
             ViewPager2 pager = root.findViewById(R.id.vp_main);
             pager.setCurrentItem(1, false);
-            HomeFragment home = (HomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
             waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
             View page = home.getChildFragmentManager().findFragmentByTag("f1").requireView();
             waitUntil(() -> texts(page).contains("全部电影"));
