@@ -70,7 +70,7 @@ public class HomeJobTest {
             List<String> shown = texts(root);
             assertTrue(shown.toString(), shown.containsAll(List.of("推荐", "电影", "电视剧", "动漫", "山海之间 热播中", "院线电影", "热门剧集")));
 
-            // the column's waterfall, 20 a page: the end loads the next page, a refresh starts again from page 1
+            // the column's waterfall, 20 a page: the end loads the next page; a refresh fetches the column again, the waterfall from page 1
             HomeFragment home = (HomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
             View first = home.getChildFragmentManager().findFragmentByTag("f0").requireView();
             RecyclerView waterfall = first.findViewById(R.id.home_waterfall_recommend_recyclerView);
@@ -78,8 +78,11 @@ public class HomeJobTest {
             waitUntil(() -> waterfall.getAdapter().getItemCount() == 20 && !texts(waterfall).contains("白夜追光"));
             firstRefresh.autoLoadMore();
             waitUntil(() -> firstRefresh.getState() == RefreshState.None && texts(waterfall).contains("白夜追光"));
+            RecyclerView firstSections = first.findViewById(R.id.home_style_recommend_recyclerView);
+            ((StyleAdapter) firstSections.getAdapter()).setSections(new ArrayList<>());
+            waitUntil(() -> !texts(first).contains("热门剧集"));
             firstRefresh.autoRefresh();
-            waitUntil(() -> waterfall.getAdapter().getItemCount() == 20);
+            waitUntil(() -> waterfall.getAdapter().getItemCount() == 20 && texts(first).contains("热门剧集"));
 
             // 更多 opens the section's whole list (the home shows 3 of its 4)
             tap(first, "更多 ›");
@@ -94,14 +97,7 @@ public class HomeJobTest {
             waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
             View page = home.getChildFragmentManager().findFragmentByTag("f1").requireView();
             waitUntil(() -> texts(page).contains("全部电影"));
-
-            // pull-to-refresh fetches the column again
-            SmartRefreshLayout refresh = page.findViewById(R.id.home_data_fresh_layout);
             RecyclerView sections = page.findViewById(R.id.home_style_recommend_recyclerView);
-            ((StyleAdapter) sections.getAdapter()).setSections(new ArrayList<>());
-            waitUntil(() -> !texts(page).contains("全部电影"));
-            refresh.autoRefresh();
-            waitUntil(() -> refresh.getState() == RefreshState.None && texts(page).contains("全部电影"));
 
             // tapping a title opens its detail screen
             tap(sections, "长安夜话");
