@@ -1,8 +1,5 @@
 package uni.UNI0030B01
 
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
@@ -14,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uts.sdk.modules.sszgM3u8.getDownloadFilePath
 import uts.sdk.modules.sszgM3u8.startDownload
 import java.io.File
@@ -35,10 +30,10 @@ class DownloadPagesTest {
         val server = app.server
         val urls = (1..2).map { "${server.baseUrl()}/hls/201/20101/$it/index.m3u8" }
         val start = { i: Int -> startDownload(urls[i], "山海之间", "第${i + 1}集", "", 201, 20101, 2010101 + i, "12", "") }
-        start(0); answerPermissions(false) // it asks for storage first: refused, nothing starts
+        start(0); answerPermissions(app.activity, false) // it asks for storage first: refused, nothing starts
         app.settle(1000)
         assertTrue("暂无下载" in app.texts())
-        start(0); answerPermissions(true); start(1) // asked again and granted: it starts, the second without asking
+        start(0); answerPermissions(app.activity, true); start(1) // asked again and granted: it starts, the second without asking
         app.settle(12000) { app.texts().any { it.startsWith("速度：") && it.endsWith("/s") } } // in the looper's clock, of which the downloads see a tenth
         assertEquals(2, app.texts().count { it == "下载中" })
 
@@ -73,14 +68,5 @@ class DownloadPagesTest {
         app.tap("确定", 4000)
         assertTrue("暂无下载" in app.texts())
         assertFalse(File(getDownloadFilePath(urls[0])).parentFile!!.exists())
-    }
-
-    /** The user's answer to the system permission dialog the app opened last. */
-    private fun answerPermissions(grant: Boolean) {
-        val asked = shadowOf(app.activity).nextStartedActivityForResult
-        val names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
-        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
     }
 }

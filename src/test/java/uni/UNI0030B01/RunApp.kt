@@ -20,6 +20,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.view.ScrollingView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -95,11 +96,8 @@ class RunApp {
                 "wait" -> settle(arg.toLongOrNull() ?: 0)
                 "scroll", "refresh" -> page(top.window.decorView)?.also { // a swipe up to the end (and a pull up there) / a pull down at the top
                     val end = action == "scroll"
-                    when (it) {
-                        is ScrollView -> it.scrollTo(0, if (end) it.getChildAt(0).height else 0)
-                        is NestedScrollView -> it.scrollTo(0, if (end) it.getChildAt(0).height else 0)
-                        is RecyclerView -> it.scrollBy(0, if (end) Int.MAX_VALUE / 2 else Int.MIN_VALUE / 2)
-                    }
+                    if (it is RecyclerView) it.scrollBy(0, if (end) Int.MAX_VALUE / 2 else Int.MIN_VALUE / 2)
+                    else it.scrollTo(0, if (end) (it as ViewGroup).getChildAt(0).height else 0)
                     if (!end) (it as? io.dcloud.uniapp.UniRenderer.UniScrollView)?.pulledDown()
                     generateSequence(it.parent) { p -> p.parent }.firstOrNull { p -> p is SmartRefreshLayout }
                         ?.let { l -> (l as SmartRefreshLayout).apply { if (end) autoLoadMore() else autoRefresh() } }
@@ -168,26 +166,15 @@ class RunApp {
         }
     }
 
-    /** Actions grant / deny: the user's answer to the system permission dialog the app opened last (all it asks). */
-    private fun answerPermissions(activity: Activity, grant: Boolean) {
-        val asked = shadowOf(activity).nextStartedActivityForResult ?: return println("(no permission asked)")
-        val names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return
-        if (grant) shadowOf(activity.application).grantPermissions(*names)
-        val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
-    }
-
-    private fun find(v: View, text: String): View? = findExact(v, text) ?: findContains(v, text)
-    private fun findExact(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && (v.text.toString() == text || v is EditText && v.hint?.toString() == text)
-        || v is ImageView && v.contentDescription?.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findExact(g.getChildAt(it), text) } }
-    private fun findContains(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.contains(text) || v is ImageView && v.contentDescription?.contains(text) == true) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findContains(g.getChildAt(it), text) } }
+    /** The view showing text (an input as its hint, an image as its description), else one containing it. */
+    private fun find(v: View, text: String): View? = find(v) { it?.toString() == text } ?: find(v) { it?.contains(text) == true }
+    private fun find(v: View, match: (CharSequence?) -> Boolean): View? = if (!v.isShown) null
+        else if (v is TextView && (match(v.text) || v is EditText && match(v.hint)) || v is ImageView && match(v.contentDescription)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
     /** The page's scroll view (a ScrollView, NestedScrollView or vertical RecyclerView): the shown one holding the most. */
     private fun page(v: View): View? = (listOfNotNull(v.takeIf { it.isShown && (it is ScrollView || it is NestedScrollView || it is RecyclerView && it.layoutManager?.canScrollVertically() == true) }) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).mapNotNull { page(g.getChildAt(it)) } } ?: emptyList()))
-        .maxByOrNull { if (it is ScrollView) it.getChildAt(0).height else if (it is NestedScrollView) it.computeVerticalScrollRange() else (it as RecyclerView).computeVerticalScrollRange() }
+        .maxByOrNull { if (it is ScrollView) it.getChildAt(0).height else (it as ScrollingView).computeVerticalScrollRange() }
     private fun first(v: View): EditText? = if (v is EditText && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
 
@@ -228,4 +215,14 @@ class RunApp {
     }
 
     private fun showsText(v: View): Boolean = v.isShown && (v is TextView && v.text.isNotEmpty() || v is ViewGroup && (0 until v.childCount).any { showsText(v.getChildAt(it)) })
+}
+
+/** Actions grant / deny (and tests): the user's answer to the system permission dialog the app opened last (all it asks). */
+internal fun answerPermissions(activity: Activity, grant: Boolean) {
+    val asked = shadowOf(activity).nextStartedActivityForResult ?: return println("(no permission asked)")
+    val names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return
+    if (grant) shadowOf(activity.application).grantPermissions(*names)
+    val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
 }
