@@ -560,7 +560,7 @@ public final class ContentServer {
         int plId = i(s, "pl_id"), idx = 0;
         JsonArray all = t.getAsJsonArray("sites");
         for (int k = 0; k < all.size(); k++) if (i(all.get(k).getAsJsonObject(), "pl_id") == plId) idx = k;
-        String hls = s.has("crack") ? "" : hlsUrl(t, s, n), web = webUrl(t, s, n);
+        String hls = directUrl(t, s, n), web = webUrl(t, s, n);
         return shape("site", "pl_id", plId, "news_id", i(t, "news_id"), "mpl_id", plId * 100 + n, "cp_episode_num", n,
                 "site", i(s, "site"), "site_name", str(s, "site_name"), "sort", idx + 1, "site_sort", idx + 1, "site_quality_sort", idx + 1,
                 "is_primary", idx == 0 ? 1 : 0, "up_count", i(s, "episodes"), "total_count", t.has("episode_count") ? i(t, "episode_count") : i(s, "episodes"),
@@ -571,7 +571,7 @@ public final class ContentServer {
     private JsonObject episodeFields(JsonObject t, JsonObject s, int n) {
         JsonArray names = t.getAsJsonArray("episode_titles");
         String name = names != null && n <= names.size() ? names.get(n - 1).getAsString() : i(t, "news_type") == 11 ? str(t, "title") : "第" + n + "集";
-        String hls = s.has("crack") ? "" : hlsUrl(t, s, n), web = webUrl(t, s, n);
+        String hls = directUrl(t, s, n), web = webUrl(t, s, n);
         int plId = i(s, "pl_id"), mpl = plId * 100 + n;
         return shape("episode", "mpl_id", mpl, "id", mpl, "pl_id", plId, "news_id", i(t, "news_id"), "nid", i(t, "news_id"),
                 "playlink_num", n, "title", name, "play_title", i(t, "news_type") == 11 ? name : str(t, "title") + " " + name,
@@ -608,6 +608,11 @@ public final class ContentServer {
 
     private static String hlsUrl(JsonObject t, JsonObject s, int n) {
         return "{host}/hls/" + i(t, "news_id") + "/" + i(s, "pl_id") + "/" + n + "/index.m3u8";
+    }
+
+    /** The stream a site's episode gives directly: none for a crack site, whose episodes play through its parse route. */
+    private static String directUrl(JsonObject t, JsonObject s, int n) {
+        return s.has("crack") ? "" : hlsUrl(t, s, n);
     }
 
     private static String webUrl(JsonObject t, JsonObject s, int n) {

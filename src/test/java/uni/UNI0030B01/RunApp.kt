@@ -54,6 +54,8 @@ class RunApp {
     /** The clickable views that show no text, in the order of the last printed screen (`tap:#N`). */
     private val textless = ArrayList<View>()
     private var toasts = 0
+    /** The uni web-views of the page stack by their views, taken once a screen. */
+    private var webViews = emptyMap<View?, UniWebViewElement>()
 
     @Test
     fun run() {
@@ -181,6 +183,7 @@ class RunApp {
     private fun dump(title: String) {
         println("== $title")
         textless.clear()
+        webViews = UniHost.stack.flatMap { e -> (listOf(e) + e.dialogs).flatMap { it.elements.values } }.filterIsInstance<UniWebViewElement>().associateBy { it.view }
         val content = top.findViewById<ViewGroup>(android.R.id.content)!!
         for (i in 0 until content.childCount) dump(content.getChildAt(i), "")
         dialog()?.let { println("-- dialog"); dump(it.window!!.decorView, "") }
@@ -204,8 +207,7 @@ class RunApp {
             is ImageView -> v.contentDescription?.let { sb.append(" <").append(it).append(">") }
         }
         // a web view with the URL it loaded (Android's, or the uni web-view's element)
-        val url = if (v is WebView) v.url else UniHost.stack.flatMap { e -> (listOf(e) + e.dialogs).flatMap { it.elements.values } }
-            .firstOrNull { it.view === v }.let { (it as? UniWebViewElement)?.src }
+        val url = if (v is WebView) v.url else webViews[v]?.src
         url?.let { sb.append(" <").append(it).append(">") }
         if (v.hasOnClickListeners()) sb.append(if (showsText(v)) " (tap)" else { textless += v; " (tap #${textless.size})" })
         // containers with nothing visible inside are left out, single-child chains are kept as they are
