@@ -7,21 +7,38 @@ import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.normalizeCssStyles
+import io.dcloud.uniapp.vue.onCreated
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
+import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.div
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.replace
+import io.dcloud.uts.toFixed
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uniapp.vue.VueComponentOptions
+import uts.sdk.modules.sszgM3u8.getAvailableSpace
 
 open class GenComponentsFooterAction : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
+        onCreated(fun() {
+            if (this.showAvailableSpace) {
+                this.getDownloadFileSize().then(fun(size: String){
+                    this.downLoadSize = size
+                }
+                )
+            }
+        }
+        , __ins)
     }
     open var show: Boolean by `$props`
     open var showAvailableSpace: Boolean by `$props`
@@ -29,10 +46,20 @@ open class GenComponentsFooterAction : VueComponent {
     open var colorPrimary: String by `$data`
     open var colorText: String by `$data`
     open var getDownloadFileSize = ::gen_getDownloadFileSize_fn
-    // Always resolves to "0B"; the real size is not computed here
     open fun gen_getDownloadFileSize_fn(): UTSPromise<String> {
         return wrapUTSPromise(suspend w@{
-            return@w "0B"
+            val size = getAvailableSpace()
+            if (numberEquals(size, 0)) {
+                return@w "0B"
+            }
+            val units = utsArrayOf(
+                "B",
+                "KB",
+                "MB",
+                "GB"
+            )
+            val index = Math.min(Math.floor(Math.log10(size) / Math.log10(1024)), 3)
+            return@w (size / Math.pow(1024, index)).toFixed(2).replace(UTSRegExp("\\.0+$|(\\.\\d*?)0+$", ""), "$1") + units[index]
         }
         )
     }

@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import top.lormeren.m3u8downloader.FileDownloader
 import uts.sdk.modules.sszgM3u8.getDownloadFilePath
 import uts.sdk.modules.sszgM3u8.startDownload
 import java.io.File
@@ -43,9 +45,10 @@ class DownloadPagesTest {
         app.tap("山海之间第1集")
         app.settle(20000) { "暂无下载" in app.texts() }
 
+        ShadowStatFs.registerStats(FileDownloader.getBaseDownloadPath(), 500000, 400000, 300000) // 300000 blocks of 4096 bytes free to the app
         navigateTo(NavigateToOptions(url = "/pages/user/download"))
         app.settle(300)
-        assertTrue(app.texts().containsAll(listOf("山海之间", "2个视频 3.3 KB"))) // 2 x 3 segments of 564 bytes
+        assertTrue(app.texts().containsAll(listOf("山海之间", "2个视频 3.3 KB", "1.14GB"))) // 2 x 3 segments of 564 bytes; 剩余 1.14GB 可用
         app.tap("山海之间")
         assertTrue(app.texts().containsAll(listOf("山海之间第1集", "山海之间第2集")))
         app.tap("山海之间第2集", 4000) // the play page, starting at the first download

@@ -35,8 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import top.lormeren.m3u8downloader.FileDownloader
 import java.time.Duration
 
 /**
@@ -77,6 +79,7 @@ class RunApp {
         deviceLocation()
         val exit = Thread { println("(the app exited)") }.also { Runtime.getRuntime().addShutdownHook(it) } // System.exit ends the run
         open(intent)
+        deviceStorage()
         follow()
         dump("start ${top.javaClass.name}")
         var input: EditText? = null
@@ -155,6 +158,13 @@ class RunApp {
 
     /** The device's location, setting `uni.location` = "longitude,latitude": location on, and Android's location
      *  service (Robolectric's) reports it on the GPS and network providers to whoever listens. */
+    /** The device's free space: a StatFs of the uni app's download folder reports the disk that holds it (the native app makes no such folder). */
+    private fun deviceStorage() {
+        val dir = runCatching { FileDownloader.getBaseDownloadPath() }.getOrNull() ?: return
+        val blocks = { bytes: Long -> (bytes / ShadowStatFs.BLOCK_SIZE).coerceAtMost(Int.MAX_VALUE.toLong()).toInt() }
+        ShadowStatFs.registerStats(dir, blocks(dir.totalSpace), blocks(dir.freeSpace), blocks(dir.usableSpace))
+    }
+
     private fun deviceLocation() {
         val ll = System.getProperty("uni.location")?.split(",")?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 } ?: return
         val device = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))

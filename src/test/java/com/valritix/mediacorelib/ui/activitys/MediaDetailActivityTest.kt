@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.AppPrefs
 import app.callbacks.PlaybackGate
 import app.callbacks.PlayerViewHolder
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import com.valritix.mediacorelib.R
 import com.valritix.mediacorelib.bean.MediaInfoBean
 import com.blankj.utilcode.util.SPUtils
@@ -94,11 +95,12 @@ class MediaDetailActivityTest {
             Intent(main, MediaDetailActivity::class.java).putExtra("mediaPlayInfoJson", json)).setup()
         val byTitle = titleScreen.get()
         waitFor { find(byTitle.window.decorView, "第1集 离乡") }
+        waitFor { PlayerViewHolder.playerView?.takeIf { it.state == SuperPlayerView.PLAYING } }.resetPlayer() // it resumes what was watched last; stopped, so what plays next is the pick
         byTitle.findViewById<View>(R.id.media_detail_episode_all_tag).performClick()
         waitFor { find(ShadowDialog.getLatestDialog().window!!.decorView, "第2集 海港") }.performClick()
         waitFor { PlayerViewHolder.getUrl()?.takeIf { it.endsWith("/hls/201/20102/2/index.m3u8") } } // the site watched last
-        waitFor { PlayerViewHolder.playerView?.takeIf { it.duration > 0 } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // 2 s of its 6 watched
+        waitFor { PlayerViewHolder.playerView?.takeIf { it.state == SuperPlayerView.PLAYING } }.seek(0) // from 0: it resumed where the cast wait (machine-dependent) left episode 2
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } // 2 s of its 6 watched, a second a step as the player ticks
         titleScreen.pause()
         assertTrue(AppPrefs.mediaMineHistory.contains("\"news_id\":201"))
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
