@@ -284,6 +284,7 @@ public class AmpsAdManager {
                 .setTimeOut(5000)
                 .setAdCount(1)
                 .build();
+        final boolean[] rewarded = {false};
 // 创建激励视频广告对象
         rewardVideoAd = new AMPSRewardVideoAd(activity, adRequestParameters, new AMPSRewardVideoLoadEventListener() {
             @Override
@@ -352,13 +353,14 @@ public class AmpsAdManager {
                 AppConfig.INSTANCE.setRewardFlag(false);
                 AppPrefs.INSTANCE.setAppHomeTag("inApp");
                 AppPrefs.INSTANCE.setAppHomeVideoPlayTag("pause");
-                // Close is always reported with true, whether or not onAmpsAdRewardArrived fired.
-                callback.onClosed(true, "", "amps", "");
+                // Close reports true only if onAmpsAdRewardArrived fired.
+                callback.onClosed(rewarded[0], "", "amps", "");
             }
 
             @Override
             public void onAmpsAdRewardArrived(boolean value, int rewardAmount, Map<String, Object> info) {
                 // 激励条件达成
+                rewarded[0] = true;
                 AppConfig.INSTANCE.setRewardTime(System.currentTimeMillis());
                 AppConfig.INSTANCE.setRewardFlag(false);
                 AppPrefs.INSTANCE.setAppHomeTag("inApp");
