@@ -125,7 +125,7 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(appNADInfoCont, GlobalADIDHelper::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
     /**
      * Raw JSON text behind appBADInfo. Setting it changes what the next read of appBADInfo parses.
@@ -139,7 +139,7 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(appBADInfoCont, GlobalADIDHelper::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
     /**
      * Raw JSON text behind appIADInfo, which is declared further down.
@@ -160,14 +160,14 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(appRewardADInfoCont, GlobalADIDHelper::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
     val appIADInfo: GlobalADIDHelper?
         get() = if (appIADInfoCont.isEmpty()) null else (try {
             AppUtils.gson.create().fromJson(appIADInfoCont, GlobalADIDHelper::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
 
     var appFirstInstall: String
@@ -193,7 +193,7 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(appInfoCont, AppInfoBean::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
     var appPackage: String
         get() = SPUtils.getInstance().getString("appPackage", "")
@@ -267,7 +267,7 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(loginUserCont, UserBean::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
     var teenagerModelTodayUsedTime: Long
         get() = SPUtils.getInstance().getLong("teenagerModelTodayUsedTime", 0L)
@@ -322,7 +322,7 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(ampsAppADCont, GlobalADIDHelper::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
 
     var appSADInfoCont: String
@@ -338,7 +338,7 @@ object AppPrefs {
             AppUtils.gson.create().fromJson(appSADInfoCont, GlobalADIDHelper::class.java)
         } catch (e: Exception) {
             null
-        })!!
+        })
 
     var umId: String
         get() = SPUtils.getInstance().getString("umId", "")
