@@ -53,9 +53,11 @@ class ApkDownloader(val listener: DownloadListener) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ inputStream ->
                     if (status == 1) {
-                        // Only a status of 1 reports success; any other result ends with onFinish
-                        // and no onSuccess or onFail.
+                        // Only a status of 1 reports success; any other result reports onFail
+                        // before onFinish.
                         listener.onSuccess(file.absolutePath)
+                    } else {
+                        listener.onFail("save failed: $status")
                     }
                 }, {
                     it.printStackTrace()
