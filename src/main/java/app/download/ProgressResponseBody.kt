@@ -75,9 +75,12 @@ class ProgressResponseBody(
             )
             totalRead += if (read != -1L) read else 0
             // Worked example: 512 of 2048 bytes read gives 512*100/2048 = 25. A message is sent on
-            // every read call, including the final -1 read.
-            val progress = (totalRead * 100 / body.contentLength()).toInt()
-            body.handler.sendEmptyMessage(progress)
+            // every read call when the length is known, including the final -1 read.
+            val length = body.contentLength()
+            if (length > 0) {
+                val progress = (totalRead * 100 / length).toInt()
+                body.handler.sendEmptyMessage(progress)
+            }
             return read
         }
     }
