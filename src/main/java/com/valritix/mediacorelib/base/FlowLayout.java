@@ -118,7 +118,7 @@ public class FlowLayout extends ViewGroup {
             // Trailing spacing counts toward the fit, e.g. width 300, spacing 48, line 200 and
             // child 60: 200+60+48 > 300 wraps. An empty first line is also pushed if the first
             // child alone is too wide.
-            if (lineWidth + childWidth + horizontalSpacing > selfWidth) {
+            if (lineWidth + childWidth + horizontalSpacing > selfWidth - horizontalPadding) {
                 lines.add(lineViews);
                 lineHeights.add(lineHeight);
                 width = Math.max(width, lineWidth);
@@ -142,6 +142,9 @@ public class FlowLayout extends ViewGroup {
             width = Math.max(width, lineWidth);
             height += lineHeight + verticalSpacing;
         }
+
+        width += horizontalPadding;
+        height += verticalPadding;
 
         // EXACTLY overrides the computed size; AT_MOST is not clamped, so content may exceed the
         // limit.
