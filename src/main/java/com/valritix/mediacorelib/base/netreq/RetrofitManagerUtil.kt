@@ -148,9 +148,9 @@ object RetrofitManagerUtil {
                             params["app_idb"] = "db"
                         }
                     }
-                    // The builder still holds the original query, so each collected key is
-                    // appended again and appears twice in the URL.
-                    val httpUrlBuilder = httpUrl.newBuilder()
+                    // Outside crack mode the original query is cleared, because every collected
+                    // key is added again below.
+                    val httpUrlBuilder = if (urlParse != "crack") httpUrl.newBuilder().query(null) else httpUrl.newBuilder()
                     // Every pair ends with "&", including the last, e.g. "a=1&b=2&"; the signing
                     // step expects that trailing ampersand.
                     var baseStr: StringBuffer = StringBuffer()
@@ -245,9 +245,9 @@ object RetrofitManagerUtil {
                         }
                     }
                     if (urlParse != "crack") {
-                        // Query keys are appended to the original query as in the GET branch, so
-                        // they may repeat. The three JSON-only keys stay out of the URL.
-                        val httpUrlBuilder = httpUrl.newBuilder()
+                        // The original query is cleared as in the GET branch, because every collected
+                        // key is added again below. The three JSON-only keys stay out of the URL.
+                        val httpUrlBuilder = httpUrl.newBuilder().query(null)
                         for (entry in params) {
                             if (entry.key != "crackInfo" && entry.key != "crackData" && entry.key != "webUrl") {
                                 httpUrlBuilder.addQueryParameter(entry.key, entry.value)
@@ -268,7 +268,7 @@ object RetrofitManagerUtil {
                         // A multipart body is rebuilt from its own parts and replaces the JSON
                         // body, so multipart uploads keep their original content.
                         val multipartBody = request.body as MultipartBody
-                        val builder = MultipartBody.Builder()
+                        val builder = MultipartBody.Builder(multipartBody.boundary).setType(multipartBody.type)
                         for (index in 0 until multipartBody.parts.size) {
                             builder.addPart(multipartBody.parts[index])
                         }
