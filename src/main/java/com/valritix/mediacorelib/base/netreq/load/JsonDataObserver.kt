@@ -21,9 +21,8 @@ class JsonDataObserver<T>(
         // Posted for every response, successful or not, before any callback runs.
         EventBus.getDefault().post(AppSession(0))
         if (data.isSuccess()) {
-            // STATE_SUCCESS is reported only when showHintToast is true. With it false, a
-            // successful load never reaches onCompleted from here.
-            if (showHintToast) callBack?.onCompleted(ResultState.STATE_SUCCESS)
+            // STATE_SUCCESS is reported for every successful load, whatever showHintToast is.
+            callBack?.onCompleted(ResultState.STATE_SUCCESS)
             // The typed onSuccess runs before the JsonData overload. The data fallback only calls
             // the typed overload.
             if (data.body != null) {
