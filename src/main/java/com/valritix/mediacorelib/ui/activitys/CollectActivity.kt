@@ -52,6 +52,7 @@ open class CollectActivity : YXBaseActivity(){
                 it.isSelected = false
                 adapter!!.notifyItemChanged(adapter!!.items.indexOf(it))
             }
+            selectEditMedias.clear()
             // The current mode is read from the button label, so the label text and the editMode
             // value must stay in step.
             if (binding.editButton.text == "编辑") {
