@@ -94,6 +94,9 @@ class MainActivity : NBaseMVPActivity<MainPresenter, Any>() {
         AppBase.appConfig.setFirstOpen(false)
         AppBase.appConfig.setLastOpenTime(System.currentTimeMillis())
         transaction = supportFragmentManager.beginTransaction()
+        for (restored in supportFragmentManager.fragments) {
+            if (restored.id == R.id.main_cont_container) transaction!!.remove(restored)
+        }
         transaction!!.add(R.id.main_cont_container, homeFragment)
         // secondFragment and mineFragment are only assigned in the two package branches above; any
         // other package with a different tag leaves them null and this line throws.
