@@ -104,9 +104,8 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
     }
 
     private fun loadMoreData(it: RefreshLayout) {
-        // page grows with each load-more and only refreshData, onResetClick and initData set it
-        // back to 1. The other search entry points send the current page, so a tag or history
-        // search after paging asks for that later page.
+        // page grows with each load-more; refreshData, onResetClick, initData and every new search
+        // set it back to 1.
         page+=1
         val columnBeanJson = intent.getStringExtra("columnBean") ?: ""
         val columnId = if (columnBeanJson.isNotEmpty()) {
@@ -156,6 +155,7 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
         // that setText just put in the field.
         hasSearched = true
         keyword = word
+        page = 1
         MediaApi.searchWaterfallHome(this, word,columnId,page){
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -241,6 +241,7 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
                 AppPrefs.serchContHistory = newJson
                 showHistory()
                 keyword = content
+                page = 1
                 MediaApi.searchWaterfallHome(this, content,columnId,page){
                     if (isFinishing) return@searchWaterfallHome
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -258,10 +259,12 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
                     binding.serchCancel.visibility=View.VISIBLE
                     binding.serchRecommendLayout.visibility=View.GONE
                     binding.serchRefreshLayout.visibility=View.VISIBLE
-                    // Unlike the other search paths, a non-empty result here does not hide the
-                    // empty view or show the result list, so an earlier empty state stays visible.
+                    // As in the other search paths, a non-empty result hides the empty view and
+                    // shows the result list.
                     if (it.data.size>0) {
                         leftAdapter!!.setData(it.data)
+                        binding.serchEmptyView.visibility=View.GONE
+                        binding.serchResultRecyclerView.visibility=View.VISIBLE
                     }else {
                         binding.serchEmptyView.visibility=View.VISIBLE
                         binding.serchResultRecyclerView.visibility=View.GONE
@@ -375,6 +378,7 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
         binding.serchEdit.setText(word)
         hasSearched = true
         keyword = word
+        page = 1
         MediaApi.searchWaterfallHome(this, word,columnId,page){
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -407,6 +411,7 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
         binding.serchEdit.setText(word)
         hasSearched = true
         keyword = word
+        page = 1
         MediaApi.searchWaterfallHome(this, word,columnId,page){
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -506,6 +511,7 @@ class SerchActivity : YXBaseActivity(), InputLimitWatcher.InputLimitListener {
         hasSearched = true
         binding.serchEdit.setText(word)
         keyword = word
+        page = 1
         MediaApi.searchWaterfallHome(this, word,columnId,page){
             if (isFinishing) return@searchWaterfallHome
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
