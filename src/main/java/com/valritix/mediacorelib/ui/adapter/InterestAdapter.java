@@ -77,6 +77,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.ViewHo
                     if (items.contains(itemBean)) {
                         items.remove(itemBean);
                     }
+                    selectedItemPos = -1;
                     return;
                 }
 
