@@ -2,6 +2,7 @@ package com.valritix.mediacorelib.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -30,8 +31,8 @@ public class SerchHotAdapter extends RecyclerView.Adapter<SerchHotAdapter.ViewHo
         String word=words.get(position);
         // Rank shown is position plus one: position 0 shows "1".
         holder.rankView.setText((position+1)+"");
-        // Only the first six ranks get their own badge background. Rows past index 5 keep whatever
-        // background the recycled view last had, which may be a top-six badge.
+        // Only the first six ranks get their own badge background. Rows past index 5 get back
+        // the background the row layout was inflated with.
         if(position==0){
             holder.rankView.setBackgroundResource(R.drawable.bg_shape_serch_hot_one);
         }else if(position==1){
@@ -44,6 +45,8 @@ public class SerchHotAdapter extends RecyclerView.Adapter<SerchHotAdapter.ViewHo
             holder.rankView.setBackgroundResource(R.drawable.bg_shape_serch_hot_five);
         }else if(position==5){
             holder.rankView.setBackgroundResource(R.drawable.bg_shape_serch_hot_six);
+        }else{
+            holder.rankView.setBackground(holder.rankBackground);
         }
 
         holder.textView.setText(word);
@@ -85,9 +88,11 @@ public class SerchHotAdapter extends RecyclerView.Adapter<SerchHotAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView rankView,textView;
         LinearLayout layout;
+        Drawable rankBackground;
         public ViewHolder(@NonNull View view) {
             super(view);
             rankView=view.findViewById(R.id.serch_hot_tag);
+            rankBackground=rankView.getBackground();
             textView=view.findViewById(R.id.serch_hot_cont);
             layout=view.findViewById(R.id.item_serch_hot_cont_layout);
         }
