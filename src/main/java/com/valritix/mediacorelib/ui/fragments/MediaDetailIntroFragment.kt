@@ -34,9 +34,9 @@ class MediaDetailIntroFragment : BaseMVPFragment<MainPresenter, Any>() {
     private val permissionHelper by lazy { RxPermissions(requireActivity()) }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        // Registered on every createContentView and unregistered only in onDestroy, so a second view
-        // creation for the same instance registers it again.
-        EventBus.getDefault().register(this)
+        // Registered on the first createContentView and unregistered only in onDestroy, so a second view
+        // creation for the same instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding = FragmentMediaDetailIntroBinding.inflate(inflater, container, false)
         val view = binding!!.root
         initViews()
