@@ -42,8 +42,10 @@ class ToolsFragment : BaseMVPFragment<MainPresenter, Any>() {
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
-        // Registered on every view creation; the only unregister is in onDestroy.
-        EventBus.getDefault().register(this)
+        // Registered once per instance; the only unregister is in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         binding = FragmentToolsBinding.inflate(inflater, container, false)
         val root = binding!!.root
         initView()
@@ -67,6 +69,9 @@ class ToolsFragment : BaseMVPFragment<MainPresenter, Any>() {
 
     override fun initData() {
         // 将Fragment对象添加到容器中
+        toolFragments.clear()
+        netCheckFragment = NetCheckFragment()
+        weatherFragment = WeatherFragment()
         toolFragments.add(netCheckFragment)
         toolFragments.add(weatherFragment)
 
