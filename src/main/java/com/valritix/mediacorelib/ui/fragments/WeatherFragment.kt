@@ -405,8 +405,8 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
                     val adapter: WeatherHourAdapter = WeatherHourAdapter(requireContext())
                     adapter.setData(hours.hourly)
                     // The span count equals the hour count, so all hours fit in one grid row. An
-                    // empty list gives a span count of 0, which GridLayoutManager rejects.
-                    val layoutManager = GridLayoutManager(requireContext(), adapter.getData().size)
+                    // empty list still gets a span count of 1, the minimum GridLayoutManager accepts.
+                    val layoutManager = GridLayoutManager(requireContext(), maxOf(1, adapter.getData().size))
                     binding!!.rvHourly.setAdapter(adapter)
                     binding!!.rvHourly.setLayoutManager(layoutManager)
                 }
@@ -452,19 +452,18 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
             binding!!.layoutLoading.setVisibility(View.GONE)
             return
         }
-        // 需同时具备精确和模糊定位权限才发起定位
+        // 具备精确或模糊定位权限之一即可发起定位
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
-            || ContextCompat.checkSelfPermission(
+            && ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Both fine and coarse must be granted here, so a coarse-only grant (permission code
-            // 2) passes the check above but stops silently at this return, leaving the loading
-            // layout visible.
+            // Either fine or coarse must be granted here; with neither granted locating stops
+            // at this return.
             return
         }
 
@@ -485,10 +484,10 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
             else LocationManager.NETWORK_PROVIDER
         val lastKnown =
             locationManager!!.getLastKnownLocation(selectedProvider)
-        // With GPS and no cached fix, this switches to the network provider, which can deliver a
-        // first fix sooner. The last known location itself is not used beyond this choice.
+        // With GPS and no cached fix, this switches to the network provider when it is enabled,
+        // which can deliver a first fix sooner. The last known location itself is not used beyond this choice.
         val provider =
-            if (selectedProvider == LocationManager.GPS_PROVIDER && lastKnown == null) LocationManager.NETWORK_PROVIDER else selectedProvider
+            if (selectedProvider == LocationManager.GPS_PROVIDER && lastKnown == null && networkEnabled) LocationManager.NETWORK_PROVIDER else selectedProvider
         try {
             //参数2：最小时间间隔，单位为毫秒，每5分钟更新一次
             //参数3：距离间隔，单位为米，每3米更新一次
