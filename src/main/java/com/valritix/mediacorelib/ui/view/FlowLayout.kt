@@ -84,14 +84,14 @@ class FlowLayout @JvmOverloads constructor(
             val childWidth = child.measuredWidth
             val childHeight = child.measuredHeight
 
-            // Here the spacing is counted with the child. With a content width of 300, spacing 10,
-            // a line at 200 and a child of 100, the sum is 310, so the child starts a new line.
-            if (lineWidth + childWidth + horizontalSpacing > widthSize - paddingLeft - paddingRight) {
+            // Here the line width already holds the spacing after each child, as in onLayout. With a
+            // content width of 300, a line at 200 and a child of 100, the sum is 300, so the child fits.
+            if (lineWidth + childWidth > widthSize - paddingLeft - paddingRight) {
                 // 换行
                 totalHeight += lineHeight + verticalSpacing
                 maxLineWidth = max(maxLineWidth, lineWidth)
                 lineHeight = childHeight
-                lineWidth = childWidth
+                lineWidth = childWidth + horizontalSpacing
             } else {
                 lineWidth += childWidth + horizontalSpacing
                 lineHeight = max(lineHeight, childHeight)
