@@ -27,6 +27,7 @@ class LoadingTowDotView @JvmOverloads constructor(
     /** 0: dot 1 on the left; 1: dot 1 on the right. */
     private var fraction = 0f
     private var animator: ValueAnimator? = null
+    private var resumeOnAttach = false
 
     init {
         val density = resources.displayMetrics.density
@@ -54,8 +55,25 @@ class LoadingTowDotView @JvmOverloads constructor(
     fun stopAnimation() {
         animator?.cancel()
         animator = null
+        resumeOnAttach = false
         fraction = 0f
         invalidate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animator != null) {
+            stopAnimation()
+            resumeOnAttach = true
+        }
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
