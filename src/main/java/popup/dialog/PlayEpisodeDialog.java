@@ -78,10 +78,9 @@ public class PlayEpisodeDialog extends BaseDialog {
         // remainder check. An empty list gives 0 and falls into the single-page branch.
         int pageSize = playEpisodeEntityList.size() / 50;
 
-        // This uses currentPosition + 1, so the last item of a page maps to the next page: index
-        // 49 gives page 1, not 0. The offset passed to the fragment then comes out as -1 on the
-        // current page, and the page at 49 has no highlight.
-        currentPage = (currentPosition + 1) / 50;
+        // The zero-based position maps to its own page: index 49 gives page 0, index 50 gives
+        // page 1.
+        currentPage = currentPosition / 50;
 
         if (playEpisodeEntityList.size() % 50 != 0) {
             pageSize = pageSize + 1;
@@ -179,8 +178,7 @@ public class PlayEpisodeDialog extends BaseDialog {
         };
 
         viewPager.setAdapter(stateAdapter);
-        // Set after the adapter so the page index is valid. If currentPage equals the page count,
-        // as with 100 items and position 99, ViewPager2 clamps it to the last page.
+        // Set after the adapter so the page index is valid.
         viewPager.setCurrentItem(currentPage);
 
 
