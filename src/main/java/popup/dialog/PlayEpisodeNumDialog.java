@@ -77,9 +77,9 @@ public class PlayEpisodeNumDialog extends BaseDialog {
         // pages, 0 gives 0 pages, treated as one.
         int pageSize = playEpisodeEntityList.size() / 50;
 
-        // Because of the + 1, index 49 maps to page 1. The offset then comes out as -1, so no page
-        // is marked current.
-        int currentPage = (currentPosition + 1) / 50;
+        // Zero-based page of the current episode, e.g. index 49 maps to page 0 and index 50 to
+        // page 1.
+        int currentPage = currentPosition / 50;
 
         if (playEpisodeEntityList.size() % 50 != 0) {
             pageSize = pageSize + 1;
@@ -171,8 +171,7 @@ public class PlayEpisodeNumDialog extends BaseDialog {
         };
 
         viewPager.setAdapter(stateAdapter);
-        // Called after setAdapter. An out-of-range page, as with a full last page, is clamped by
-        // ViewPager2.
+        // Called after setAdapter. Any out-of-range page is clamped by ViewPager2.
         viewPager.setCurrentItem(currentPage);
 
         new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
