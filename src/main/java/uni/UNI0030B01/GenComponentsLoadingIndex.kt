@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.shared.normalizeStyle
@@ -36,6 +37,9 @@ open class GenComponentsLoadingIndex : VueComponent {
                 this.stopAnimation()
             }
         }, WatchOptions(immediate = true))
+        onUnmounted(fun() {
+            this.stopAnimation()
+        }, __ins)
     }
 
     override fun `$render`(): Any? {
