@@ -80,6 +80,9 @@ open class GenComponentsVideoDetailDownloadEpisodes : VueComponent {
             i += rangeSize
         }
         this.episodeRangeList = ranges
+        if (this.currentRangeIndex >= ranges.length) {
+            this.currentRangeIndex = 0
+        }
         // 自动滚到当前播放所在集
         if (this.mplId > 0) {
             var currentEpisodeIndex: Number = -1
