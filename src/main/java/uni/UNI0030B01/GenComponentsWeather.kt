@@ -69,6 +69,8 @@ open class GenComponentsWeather : VueComponent {
                 uni_showModal(ShowModalOptions(title = "定位授权", content = "为了给您提供基于当前位置的天气数据，请授权定位权限。", success = { res ->
                     if (res.confirm) {
                         uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions(success = { _ ->
+                            this.location_fail = true;
+                            this.loading = false;
                         }, fail = { _ ->
                             this.location_fail = true;
                             this.loading = false;
