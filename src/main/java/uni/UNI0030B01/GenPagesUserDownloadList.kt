@@ -203,18 +203,25 @@ open class GenPagesUserDownloadList : Page {
     }
     open var toggleSelect = ::gen_toggleSelect_fn
     open fun gen_toggleSelect_fn(index: Number) {
-        if (this.selectedIndexs.includes(index)) {
-            val indexOfIndex = this.selectedIndexs.indexOf(index)
+        val stateIndex = this.toStateIndex(index)
+        if (this.selectedIndexs.includes(stateIndex)) {
+            val indexOfIndex = this.selectedIndexs.indexOf(stateIndex)
             if (indexOfIndex > -1) {
                 this.selectedIndexs.splice(indexOfIndex, 1)
             }
         } else {
-            this.selectedIndexs.push(index)
+            this.selectedIndexs.push(stateIndex)
         }
     }
     open var isSelected = ::gen_isSelected_fn
     open fun gen_isSelected_fn(index: Number): Boolean {
-        return this.selectedIndexs.indexOf(index) > -1
+        return this.selectedIndexs.indexOf(this.toStateIndex(index)) > -1
+    }
+    private fun toStateIndex(index: Number): Number {
+        val url = this.downloads[index].originalUrl
+        return state.downloads.findIndex(fun(download): Boolean {
+            return download.originalUrl == url
+        })
     }
     open var deleteSelected = ::gen_deleteSelected_fn
     open fun gen_deleteSelected_fn() {
@@ -222,7 +229,7 @@ open class GenPagesUserDownloadList : Page {
             if (res.confirm) {
                 val pendingDeleteUrlList = utsArrayOf<String>()
                 this.selectedIndexs.map(fun(index){
-                    pendingDeleteUrlList.push(this.downloads[index].originalUrl)
+                    pendingDeleteUrlList.push(state.downloads[index].originalUrl)
                 })
                 pendingDeleteUrlList.forEach(fun(url){
                     deleteDownload(url)
