@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
@@ -71,7 +72,15 @@ internal class NoticeBarRender(private val classes: ComputedRefImpl<Map<String, 
             },
             if (isTrue(this.bar.`$slots`.get("rightIcon") != null || this.bar.rightIcon != null)) {
                 createElementVNode("view", utsMapOf("key" to 3, "class" to "l-notice-bar__right", "onClick" to this.clickSuffixIcon), utsArrayOf(
-                    renderSlot(this.bar.`$slots`, "rightIcon")
+                    renderSlot(this.bar.`$slots`, "rightIcon", UTSJSONObject(), fun(): UTSArray<Any> {
+                        return utsArrayOf(
+                            createVNode(_component_l_icon, utsMapOf("class" to "l-notice-bar__icon", "color" to (this.bar.rightIconColor ?: this.bar.color), "size" to (this.bar.rightIconSize ?: this.bar.fontSize), "name" to this.bar.rightIcon), null, 8 as Int, utsArrayOf(
+                                "color",
+                                "size",
+                                "name"
+                            ))
+                        )
+                    })
                 ))
             } else {
                 createCommentVNode("v-if", true)
