@@ -7,6 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.resolveUTSKeyIterator
 import io.dcloud.uts.setTimeout
+import java.net.URLEncoder
 
 open class Utils {
 	/**
@@ -14,11 +15,11 @@ open class Utils {
 	 * @param queryObj
 	 */
 	open fun objToQueryString(queryObj: UTSJSONObject): String {
-		// Values are inserted as is with no URL encoding, so a value holding "&" or "=" corrupts
-		// the query string; nested objects appear as their string form.
+		// Keys and values are URL encoded (UTF-8, space as "+"); nested objects appear as
+		// their string form.
 		val queryArr = UTSArray<String>();
 		queryObj.toMap().forEach(fun(value: Any?, key: String) {
-			queryArr.push("$key=$value");
+			queryArr.push(URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode("$value", "UTF-8"));
 		});
 		// An empty object yields an empty string with no leading "?".
 		return "" + queryArr.join("&");
