@@ -90,9 +90,9 @@ object PartiularsProjectionScreenManeger {
 
 		//开始投屏
 		fun startPlay(url: String, index: Int) {
-				// The index counts positions in devList, in the order devices were added. An index
-				// out of range does nothing.
-				val device = devList.getOrNull(index)
+				// The index counts positions in devList with one entry per identity, in the order
+				// devices were added, as sent to the callback. An index out of range does nothing.
+				val device = devList.distinctBy { it.identity.toString() }.getOrNull(index)
 				if(device != null) {
 					mPartiularsProjectionScreenHelp.initListeners(url, device)
 				}
