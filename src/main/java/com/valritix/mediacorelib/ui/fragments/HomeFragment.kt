@@ -94,7 +94,7 @@ class HomeFragment :
         val view = binding!!.root
         // Registered here and unregistered only in onDestroy, so events keep arriving while the
         // view is off screen.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         loadContent()
         bindClicks()

@@ -45,7 +45,7 @@ class MediaDatasFragment : BaseMVPFragment<MainPresenter, Any>() {
     override fun getRequiredPermissions(): Array<String> = arrayOf("")
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val view = inflater.inflate(R.layout.fragment_data_item, container, false)
         refreshLayout = view.findViewById(R.id.home_data_fresh_layout)
         bannerPager = view.findViewById(R.id.home_banner_viewpager2)

@@ -63,7 +63,7 @@ class WeatherFragment : BaseMVPFragment<MainPresenter, Any>() {
 
     //获取Bingding
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         //获取Bingding
         binding = FragmentWeatherBinding.inflate(inflater, container, false)
 
