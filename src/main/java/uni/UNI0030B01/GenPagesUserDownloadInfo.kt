@@ -301,18 +301,25 @@ open class GenPagesUserDownloadInfo : Page {
     }
     open var toggleSelect = ::gen_toggleSelect_fn
     open fun gen_toggleSelect_fn(index: Number){
-        if (this.selectedIndexs.includes(index)) {
-            val indexOf = this.selectedIndexs.indexOf(index)
+        val stateIndex = this.toStateIndex(index)
+        if (this.selectedIndexs.includes(stateIndex)) {
+            val indexOf = this.selectedIndexs.indexOf(stateIndex)
             if (indexOf > -1) {
                 this.selectedIndexs.splice(indexOf, 1)
             }
         } else {
-            this.selectedIndexs.push(index)
+            this.selectedIndexs.push(stateIndex)
         }
     }
     open var isSelected = ::gen_isSelected_fn
     open fun gen_isSelected_fn(index: Number): Boolean {
-        return this.selectedIndexs.indexOf(index) > -1
+        return this.selectedIndexs.indexOf(this.toStateIndex(index)) > -1
+    }
+    private fun toStateIndex(index: Number): Number {
+        val url = this.downloads[index].originalUrl
+        return state.downloads.findIndex(fun(download): Boolean {
+            return download.originalUrl == url
+        })
     }
     open var deleteSelected = ::gen_deleteSelected_fn
     open fun gen_deleteSelected_fn(){
@@ -320,7 +327,7 @@ open class GenPagesUserDownloadInfo : Page {
             if (res.confirm) {
                 val keys = utsArrayOf<String>()
                 this.selectedIndexs.map(fun(si){
-                    keys.push(this.downloads[si].originalUrl)
+                    keys.push(state.downloads[si].originalUrl)
                 }
                 )
                 for (originalUrl in keys) {
