@@ -20,6 +20,7 @@ import app.callbacks.AppPrefs;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valritix.mediacorelib.R;
+import com.valritix.mediacorelib.ui.activitys.CollectActivity;
 import com.valritix.mediacorelib.ui.activitys.HistoryActivity;
 import com.valritix.mediacorelib.ui.activitys.MainActivity;
 import com.valritix.mediacorelib.ui.activitys.MediaDetailActivity;
@@ -118,6 +119,13 @@ public class HomeJobTest {
                 View results = sr.findViewById(R.id.serch_associational_keywords_recyclerView);
                 waitUntil(() -> results.isShown() && texts(results).containsAll(List.of("星际归途", "星河少年")));
                 assertEquals("[\"星\"]", AppPrefs.INSTANCE.getSerchContHistory());
+                // a search with results after one without: the results show again
+                edit.setText("无此片");
+                edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                waitUntil(() -> sr.findViewById(R.id.serch_associational_none).isShown() && !results.isShown());
+                edit.setText("星");
+                edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                waitUntil(() -> results.isShown() && texts(results).containsAll(List.of("星际归途", "星河少年")));
                 sr.findViewById(R.id.home_serch_cancel).performClick();
                 assertTrue(texts(sr.findViewById(R.id.serch_history_flowlayout)).contains("星"));
                 sr.findViewById(R.id.serch_history_clear).performClick();
@@ -149,6 +157,27 @@ public class HomeJobTest {
             confirmDialog();
             assertEquals("[]", AppPrefs.INSTANCE.getMediaMineHistory());
             assertTrue(root.findViewById(R.id.history_none).isShown());
+        }
+    }
+
+    /** Favourites: leaving edit mode drops what was picked, so the next delete removes only the new pick. */
+    @Test
+    public void collect_reenteredEditMode_deletesOnlyNewPick() {
+        AppPrefs.INSTANCE.setMediaMineCollect("[" + watched(101, "星际归途") + "," + watched(201, "山海之间") + "]");
+        try (ActivityController<CollectActivity> c = Robolectric.buildActivity(CollectActivity.class).setup()) {
+            View root = c.get().getWindow().getDecorView();
+            waitUntil(() -> texts(root).containsAll(List.of("星际归途", "山海之间")));
+            View edit = root.findViewById(R.id.collect_edit);
+            edit.performClick();
+            tap(root, "星际归途");
+            edit.performClick();
+            edit.performClick();
+            tap(root, "山海之间");
+            root.findViewById(R.id.collect_delete).performClick();
+            confirmDialog();
+            waitUntil(() -> !texts(root).contains("山海之间"));
+            assertTrue(texts(root).contains("星际归途"));
+            assertTrue(AppPrefs.INSTANCE.getMediaMineCollect().contains("101"));
         }
     }
 

@@ -66,10 +66,7 @@ public class ToolsJobTest {
 
     @Test
     public void netCheckPage_weatherAfterPermission_refusalKeepsPrompt_refresh() {
-        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-        device.setLocationEnabled(true);
-        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ShadowLocationManager device = locatingDevice();
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             Activity activity = c.get();
             View root = activity.getWindow().getDecorView();
@@ -102,17 +99,42 @@ public class ToolsJobTest {
         // next start, the permission held: pull-to-refresh fetches the weather again
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             View root = c.get().getWindow().getDecorView();
-            root.findViewById(R.id.main_tab_weather_layout).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            find(root, ViewPager2.class).setCurrentItem(1, false);
-            waitUntil(() -> !device.getLocationUpdateListeners().isEmpty());
-            deliverLocation(device);
-            waitUntil(() -> texts(root).contains("上海"));
+            showWeather(root, device);
             ((TextView) root.findViewById(R.id.weather_city)).setText("");
             SmartRefreshLayout refresh = find(root, SmartRefreshLayout.class);
             refresh.autoRefresh();
             waitUntil(() -> refresh.getState() == RefreshState.None && texts(root).contains("上海"));
         }
+    }
+
+    /** With only the approximate location allowed, the weather comes from the network provider. */
+    @Test
+    public void weather_coarseLocationOnly() {
+        ShadowLocationManager device = locatingDevice();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            View root = c.get().getWindow().getDecorView();
+            showWeather(root, device);
+        }
+    }
+
+    /** A device with location and both providers on. */
+    private static ShadowLocationManager locatingDevice() {
+        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        return device;
+    }
+
+    /** The weather page, the permission held: it asks for the location and shows its city's weather. */
+    private static void showWeather(View root, ShadowLocationManager device) {
+        root.findViewById(R.id.main_tab_weather_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(root, ViewPager2.class).setCurrentItem(1, false);
+        waitUntil(() -> !device.getLocationUpdateListeners().isEmpty());
+        deliverLocation(device);
+        waitUntil(() -> texts(root).contains("上海"));
     }
 
     /** The device reports where it is (Shanghai) to whoever listens. */
