@@ -19,7 +19,7 @@ import io.dcloud.uts.console
 /**
  * The app's registration API and the page stack.
  *
- * The app's start code ([U2]) registers, before the first page opens:
+ * The app's start code registers, before the first page opens:
  *  - `UniHost.app = GenAppClass` (optional: its onLaunch/onAppShow hooks are called),
  *  - `UniHost.definePage("pages/index/splash", GenPagesIndexSplashClass)` for each route (`dialog = true` for pages
  *    that navigateTo should open as dialog pages; openDialogPage opens any route),

@@ -17,7 +17,7 @@ import uts.sdk.modules.sszgM3u8.getDownloadFilePath
 import uts.sdk.modules.sszgM3u8.startDownload
 import java.io.File
 
-/** [U7] Two episodes downloaded from the server: the list shows progress and pauses/resumes one; done, they are grouped under the title and play; deleting removes the files (a running one too, and it can be downloaded again). */
+/** Two episodes downloaded from the server: the list shows progress and pauses/resumes one; done, they are grouped under the title and play; deleting removes the files (a running one too, and it can be downloaded again). */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPagesTest {
     private lateinit var app: UniAppDriver

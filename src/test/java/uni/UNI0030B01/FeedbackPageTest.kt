@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** [U11] The feedback page: three images uploaded, one removed, the form stored with the other two. */
+/** The feedback page: three images uploaded, one removed, the form stored with the other two. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackPageTest {
     private lateinit var app: UniAppDriver

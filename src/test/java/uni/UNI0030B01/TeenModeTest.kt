@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** [U10] Teen mode: the guardian password turns it on and off; the prompt's skip choices; the time rules. */
+/** Teen mode: the guardian password turns it on and off; the prompt's skip choices; the time rules. */
 @RunWith(RobolectricTestRunner::class)
 class TeenModeTest {
     private var app: UniAppDriver? = null

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** [U12] The tool tab (speed-test web-view, weather for the device's location) and the box-office tab's web-view. */
+/** The tool tab (speed-test web-view, weather for the device's location) and the box-office tab's web-view. */
 @RunWith(RobolectricTestRunner::class)
 class ToolAndTicketTabsTest {
     private lateinit var app: UniAppDriver

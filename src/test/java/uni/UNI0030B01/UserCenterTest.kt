@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** [U9] The "my" tab: the server's menu, favourites and history as the detail page stores them, check update. */
+/** The "my" tab: the server's menu, favourites and history as the detail page stores them, check update. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest {
     private lateinit var app: UniAppDriver

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** [N5] A series opens its detail; episode 2 by number and by title plays; another site; favourite; cast; history; an extend site. */
+/** A series opens its detail; episode 2 by number and by title plays; another site; favourite; cast; history; an extend site. */
 @RunWith(RobolectricTestRunner::class)
 class MediaDetailActivityTest {
     private lateinit var server: ContentServer

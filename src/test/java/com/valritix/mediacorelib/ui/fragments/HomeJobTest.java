@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** [N3] The home tab's columns, sections, banners and waterfall; search; the watch history. */
+/** The home tab's columns, sections, banners and waterfall; search; the watch history; favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.umeng")
 public class HomeJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** [N6] The mine tab's rows open their screens; a teen password turns teen mode on and off. */
+/** The mine tab's rows open their screens; a teen password turns teen mode on and off. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private lateinit var server: ContentServer

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** [N4] The tools tab: the net-check page, and the weather of the device's location once it may be read. */
+/** The tools tab: the net-check page, and the weather of the device's location once it may be read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.umeng")
 public class ToolsJobTest {
