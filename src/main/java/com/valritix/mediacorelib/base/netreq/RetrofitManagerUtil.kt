@@ -165,8 +165,8 @@ object RetrofitManagerUtil {
                     if (urlParse != "crack") {
                         // The signing input is timestamp, blId, device id and signature, then the
                         // sorted pair string. The timestamp must be the same value sent as app_it.
-                        val signStr5 = timeStamp + AppBase.blId + AppPrefs.deviceId + AppPrefs.signature + baseStr
-                        httpUrlBuilder.addQueryParameter("app_ne", AppUtils.md5(signStr5))
+                        val signStr = timeStamp + AppBase.blId + AppPrefs.deviceId + AppPrefs.signature + baseStr
+                        httpUrlBuilder.addQueryParameter("app_ne", AppUtils.md5(signStr))
                     }
 
                     requestBuilder.url(httpUrlBuilder.build())
@@ -253,8 +253,8 @@ object RetrofitManagerUtil {
                                 httpUrlBuilder.addQueryParameter(entry.key, entry.value)
                             }
                         }
-                        val signStr5 = timeStamp + AppBase.blId + AppPrefs.deviceId + AppPrefs.signature + baseStr
-                        val sign = (AppUtils.md5(signStr5))
+                        val signStr = timeStamp + AppBase.blId + AppPrefs.deviceId + AppPrefs.signature + baseStr
+                        val sign = (AppUtils.md5(signStr))
                         // The signature goes in both the JSON body and the URL.
                         jsonObject.put("app_ne", sign)
                         httpUrlBuilder.addQueryParameter("app_ne", sign)
