@@ -301,7 +301,7 @@ open class GenPagesUserDownloadInfo : Page {
     }
     open var toggleSelect = ::gen_toggleSelect_fn
     open fun gen_toggleSelect_fn(index: Number){
-        val stateIndex = this.toStateIndex(index)
+        val stateIndex = downloadStateIndex(this.downloads[index].originalUrl)
         if (this.selectedIndexs.includes(stateIndex)) {
             val indexOf = this.selectedIndexs.indexOf(stateIndex)
             if (indexOf > -1) {
@@ -313,13 +313,7 @@ open class GenPagesUserDownloadInfo : Page {
     }
     open var isSelected = ::gen_isSelected_fn
     open fun gen_isSelected_fn(index: Number): Boolean {
-        return this.selectedIndexs.indexOf(this.toStateIndex(index)) > -1
-    }
-    private fun toStateIndex(index: Number): Number {
-        val url = this.downloads[index].originalUrl
-        return state.downloads.findIndex(fun(download): Boolean {
-            return download.originalUrl == url
-        })
+        return this.selectedIndexs.indexOf(downloadStateIndex(this.downloads[index].originalUrl)) > -1
     }
     open var deleteSelected = ::gen_deleteSelected_fn
     open fun gen_deleteSelected_fn(){

@@ -11,6 +11,15 @@ import uts.sdk.modules.sszgM3u8.DownloadEntity
 val state = reactive(State(needPhone = false, teenModel = getStorageSync("teen_model") == true, downloads = UTSArray<DownloadEntity>(), colorPrimary = "#006EFF", teenModeTimeManager = TeenModeTimeManager(isActive = false, startTime = 0, dailyUsage = 0, remainingTime = 0, timer = null)))
 
 /**
+ * Where the download of originalUrl stands in state.downloads, or -1; the pages keep selections by it, as their filtered lists shift.
+ */
+fun downloadStateIndex(originalUrl: String): Number {
+    return state.downloads.findIndex(fun(download): Boolean {
+        return download.originalUrl == originalUrl
+    })
+}
+
+/**
  * Theme colours every page and component reads through computed values.
  */
 val systemConfigStore = reactive(SystemConfigStoreType(theme = ThemeType(colorPrimary = "#006EFF", colorBgBase = "#FFFFFF", colorText = "#333333", colorTextInverse = "#FFFFFF", colorTextSecondary = "#666666", colorTextTertiary = "#999999", colorTextQuaternary = "#CCCCCC")))
