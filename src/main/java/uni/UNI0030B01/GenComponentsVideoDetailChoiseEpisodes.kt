@@ -47,8 +47,7 @@ open class GenComponentsVideoDetailChoiseEpisodes : VueComponent {
             this.siteList = choiseEpisodesStore.siteList
             this.episodes = choiseEpisodesStore.episodes
             this.generateEpisodeRangeList()
-            appInfoConfigStore.appInfoConfig!!.bundleid
-            this.notAvailablePack = false
+            this.notAvailablePack = isNotAvailablePack(appInfoConfigStore.appInfoConfig!!.bundleid)
         }, __ins)
     }
     override fun `$render`(): Any? {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Crack types resolve an episode's page through the parse endpoints; an episode none can resolve moves to the next site. */
+/** Crack types resolve an episode's page through the parse endpoints; an episode none can resolve moves to the next site; a POST's bean body reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class CrackManagerTest {
     private lateinit var server: ContentServer
@@ -56,6 +56,20 @@ class CrackManagerTest {
         episode.mpl_id = 99999
         episode.web_url = ""
         assertSame(info.sites[1], resolve(episode, info).first)
+
+        episode.crack_type = 0 // no URL and no page: nothing to play, and no crash
+        assertEquals(null to null, resolve(episode, info))
+    }
+
+    @Test
+    fun postWithABeanBody_sendsTheBeansFields() {
+        MediaApi.submitInvitationCode("WELCOME")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.reports().none { it["type"] == "invitation" } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("WELCOME", server.reports().single { it["type"] == "invitation" }["invitation_code"])
     }
 
     private fun resolve(episode: MediaPlayEpisodeBean, info: MediaPlayInfoBean): Pair<MediaPlaySiteBean?, String?> {

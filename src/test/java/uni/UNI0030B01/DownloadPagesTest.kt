@@ -17,7 +17,7 @@ import uts.sdk.modules.sszgM3u8.getDownloadFilePath
 import uts.sdk.modules.sszgM3u8.startDownload
 import java.io.File
 
-/** Two episodes downloaded from the server: the list shows progress and pauses/resumes one; done, they are grouped under the title and play; deleting removes the files (a running one too, and it can be downloaded again). */
+/** Free space shows before storage is allowed. Two episodes downloaded from the server: the list shows progress and pauses/resumes one; done, they are grouped under the title and play; deleting removes the files (a running one too, and it can be downloaded again). */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPagesTest {
     private lateinit var app: UniAppDriver
@@ -35,6 +35,11 @@ class DownloadPagesTest {
         start(0); answerPermissions(app.activity, false) // it asks for storage first: refused, nothing starts
         app.settle(1000)
         assertTrue("暂无下载" in app.texts())
+        ShadowStatFs.registerStats(FileDownloader.getBaseDownloadPath(), 500000, 400000, 300000) // 300000 blocks of 4096 bytes free to the app
+        navigateTo(NavigateToOptions(url = "/pages/user/download")) // storage still not allowed: it asks again, and shows the free space meanwhile
+        app.settle(300)
+        assertTrue("1.14GB" in app.texts())
+        answerPermissions(app.activity, false); navigateBack(null); app.settle(300)
         start(0); answerPermissions(app.activity, true); start(1) // asked again and granted: it starts, the second without asking
         app.settle(12000) { app.texts().any { it.startsWith("速度：") && it.endsWith("/s") } } // in the looper's clock, of which the downloads see a tenth
         assertEquals(2, app.texts().count { it == "下载中" })
@@ -45,7 +50,6 @@ class DownloadPagesTest {
         app.tap("山海之间第1集")
         app.settle(20000) { "暂无下载" in app.texts() }
 
-        ShadowStatFs.registerStats(FileDownloader.getBaseDownloadPath(), 500000, 400000, 300000) // 300000 blocks of 4096 bytes free to the app
         navigateTo(NavigateToOptions(url = "/pages/user/download"))
         app.settle(300)
         assertTrue(app.texts().containsAll(listOf("山海之间", "2个视频 3.3 KB", "1.14GB"))) // 2 x 3 segments of 564 bytes; 剩余 1.14GB 可用

@@ -27,6 +27,8 @@ public class AndroidUpnpServiceImpl extends android.app.Service {
     private final Registry registry = new Registry() {
         @Override public void addListener(DefaultRegistryListener listener) { listeners.add(listener); }
 
+        @Override public void removeListener(DefaultRegistryListener listener) { listeners.remove(listener); }
+
         @Override public Collection<Device> getDevices() {
             synchronized (devices) { return new ArrayList<>(devices); }
         }

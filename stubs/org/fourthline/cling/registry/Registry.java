@@ -8,5 +8,7 @@ import org.fourthline.cling.model.meta.Device;
 public interface Registry {
     void addListener(DefaultRegistryListener listener);
 
+    void removeListener(DefaultRegistryListener listener);
+
     Collection<Device> getDevices();
 }

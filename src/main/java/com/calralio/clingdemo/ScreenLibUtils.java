@@ -32,6 +32,7 @@ public class ScreenLibUtils {
     private Context context;
     private BrowseRegistryListener registryListener;
     private AndroidUpnpService upnpService;
+    private boolean bound;
     /** The renderer cast to last, with its play / stop state. */
     private DeviceInfo current;
 
@@ -71,7 +72,15 @@ public class ScreenLibUtils {
     }
 
     public void bindUpnpServices() {
-        context.bindService(new Intent(context, MyAndroidUpnpServiceImpl.class), serviceConnection, Context.BIND_AUTO_CREATE);
+        bound = context.bindService(new Intent(context, MyAndroidUpnpServiceImpl.class), serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    /** Ends what bindUpnpServices started: the listener leaves the registry and the service is unbound. */
+    public void unbindUpnpServices() {
+        if (upnpService != null) upnpService.getRegistry().removeListener(registryListener);
+        if (bound) context.unbindService(serviceConnection);
+        bound = false;
+        upnpService = null;
     }
 
     /** Casts url to the renderer cast to last. */

@@ -158,7 +158,6 @@ val removeDownloadListener: () -> Unit = {
  * @returns 可用空间
  */
 val getAvailableSpace: () -> Number = {
-    // Stays 0 when permission has to be requested first
     var availableSpace: Number = 0
 
     val permissionList: UTSArray<String> = utsArrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -168,7 +167,8 @@ val getAvailableSpace: () -> Number = {
         // With permission already held, the space is read at once and returned directly.
         availableSpace = DownloadManager.getAvailableSpace()
     } else {
-        // As in startDownload, a failed request is logged and swallowed, and the result stays 0.
+        // As in startDownload, a failed request is logged and swallowed. The space of the app's
+        // own download folder is read below without waiting for the answer.
         try {
             UTSAndroid.requestSystemPermission(UTSAndroid.getUniActivity()!!, permissionList, { allRight: Boolean, grantedList: UTSArray<String> ->
                 console.log(grantedList)
@@ -177,13 +177,9 @@ val getAvailableSpace: () -> Number = {
                 } else {
                     console.log("用户仅同意了grantedList中的权限")
                 }
-                // This assignment only changes the local variable. The caller sees the value only
-                // if this callback runs before the lambda returns; otherwise it receives 0.
                 availableSpace = DownloadManager.getAvailableSpace()
             }, { doNotAskAgain: Boolean, grantedList: UTSArray<String> ->
                 console.log(grantedList)
-                // On denial the space is never read, so 0 is returned; a caller cannot tell this
-                // apart from a full disk.
                 if (doNotAskAgain) {
                     console.log("用户拒绝了权限且不在询问")
                 }
@@ -192,6 +188,7 @@ val getAvailableSpace: () -> Number = {
             console.log("权限申请错误")
             console.log(e)
         }
+        availableSpace = DownloadManager.getAvailableSpace()
     }
 
     availableSpace

@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import okio.Buffer
 import org.json.JSONObject
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -186,8 +187,8 @@ object RetrofitManagerUtil {
                         }
                     }
                     try {
-                        // A body that is not a FormBody throws here and is skipped, leaving only
-                        // the query and common parameters.
+                        // A body that is not a FormBody throws here; a JSON object body is then
+                        // kept as the start of the JSON body, and the collected keys are added to it.
                         val requestBody = request.body as FormBody
                         for (index in 0 until requestBody.size) {
                             // Form fields are stored under their encoded name but decoded value,
@@ -195,6 +196,7 @@ object RetrofitManagerUtil {
                             params[requestBody.encodedName(index)] = requestBody.value(index)
                         }
                     } catch (e: Exception) {
+                        jsonObject = try { JSONObject(Buffer().also { request.body?.writeTo(it) }.readUtf8()) } catch (ignored: Exception) { jsonObject }
                     }
                     val timeStamp = System.currentTimeMillis().toString()
                     if (urlParse != "crack") {
@@ -261,8 +263,8 @@ object RetrofitManagerUtil {
                         requestBuilder.url(httpUrlBuilder.build())
                     }
 
-                    // A JSON body always replaces the original form body, and the form fields move
-                    // into it.
+                    // A JSON body always replaces the original body: form fields move into it, and
+                    // a JSON object body's own fields stay in it.
                     var body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
                     try {
                         // A multipart body is rebuilt from its own parts and replaces the JSON

@@ -163,6 +163,7 @@ open class MediaDetailActivity : YXBaseActivity(), SuperPlayerView.OnSuperPlayer
             }
         })
         dialog.showDevices(null)
+        screenLib.unbindUpnpServices() // the listener of an earlier tap's dialog goes
         screenLib.init(this, object : ScreenLibUtils.BrowseRegistryListener() {
             override fun deviceAdded(registry: Registry, device: Device<*, *, *>) {
                 super.deviceAdded(registry, device)
@@ -207,6 +208,7 @@ open class MediaDetailActivity : YXBaseActivity(), SuperPlayerView.OnSuperPlayer
 
     override fun onDestroy() {
         super.onDestroy()
+        screenLib.unbindUpnpServices()
         if (PlayerViewHolder.callback === this) PlayerViewHolder.releasePlayer()
     }
 

@@ -89,7 +89,8 @@ class MediaDetailActivityTest {
         waitFor { StandInRenderer.get().uri?.takeIf { it == PlayerViewHolder.getUrl() } }
 
         // by title: the detail of the same title with its episode picker, in front of the other
-        numScreen.pause().stop()
+        numScreen.pause().stop().destroy()
+        assertTrue(shadowOf(byNumber.application).boundServiceConnections.isEmpty()) // casting's discovery ends with the screen
         PlayerViewHolder.releasePlayer() // as openMediaDetail does before it opens a detail
         val titleScreen = Robolectric.buildActivity(MediaDetailActivity::class.java,
             Intent(main, MediaDetailActivity::class.java).putExtra("mediaPlayInfoJson", json)).setup()
