@@ -188,7 +188,8 @@ object RetrofitManagerUtil {
                     }
                     try {
                         // A body that is not a FormBody throws here; a JSON object body is then
-                        // kept as the start of the JSON body, and the collected keys are added to it.
+                        // kept as the start of the JSON body, and the collected keys are added to it
+                        // (other bodies, such as a multipart upload, are not read).
                         val requestBody = request.body as FormBody
                         for (index in 0 until requestBody.size) {
                             // Form fields are stored under their encoded name but decoded value,
@@ -196,7 +197,9 @@ object RetrofitManagerUtil {
                             params[requestBody.encodedName(index)] = requestBody.value(index)
                         }
                     } catch (e: Exception) {
-                        jsonObject = try { JSONObject(Buffer().also { request.body?.writeTo(it) }.readUtf8()) } catch (ignored: Exception) { jsonObject }
+                        if (request.body?.contentType()?.subtype == "json") {
+                            jsonObject = try { JSONObject(Buffer().also { request.body?.writeTo(it) }.readUtf8()) } catch (ignored: Exception) { jsonObject }
+                        }
                     }
                     val timeStamp = System.currentTimeMillis().toString()
                     if (urlParse != "crack") {
